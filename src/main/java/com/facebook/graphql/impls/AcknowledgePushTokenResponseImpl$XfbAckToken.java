@@ -1,0 +1,24 @@
+package com.facebook.graphql.impls;
+
+import common.BaseModel;
+import common.DefaultType;
+import common.ResponseModel;
+import common.Selection;
+import common.SelectionSet;
+import common.TypedSelection;
+
+/**
+ * Model for the xfb_ack_token result; it selects only the default typed fragment, so no named
+ * subfields are read here.
+ */
+public final class AcknowledgePushTokenResponseImpl$XfbAckToken extends BaseModel implements ResponseModel {
+    // Field selections requested for this response.
+    public static final SelectionSet FRAGMENTS;
+
+    static {
+        // A single TypedSelection of DefaultType.INSTANCE makes up the whole selection set for
+        // this nested object.
+        Selection[] selections = {new TypedSelection(DefaultType.INSTANCE)};
+        FRAGMENTS = new SelectionSet(selections);
+    }
+}

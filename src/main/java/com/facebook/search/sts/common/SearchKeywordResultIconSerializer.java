@@ -1,0 +1,47 @@
+package com.facebook.search.sts.common;
+
+import X.JsonFieldWriter;
+import X.SerializerRegistry;
+import X.SerializationScope;
+import X.JsonOutput;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+public class SearchKeywordResultIconSerializer extends JsonSerializer {
+    static {
+        // Registering at class load binds the model class to this serializer.
+        SearchKeywordResultIconSerializer serializer = new SearchKeywordResultIconSerializer(0);
+        SerializerRegistry.register(serializer, SearchKeywordResultIcon.class);
+    }
+
+    public SearchKeywordResultIconSerializer() {
+        super(0);
+    }
+
+    public SearchKeywordResultIconSerializer(int i) {
+        super(0);
+    }
+
+    @Override
+    public final void A0C(final JsonOutput jsonGenerator, final SerializationScope serializerProvider, final Object object) {
+        SearchKeywordResultIcon value = (SearchKeywordResultIcon) object;
+
+        // A null icon is written as JSON null.
+        if (value == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+
+        jsonGenerator.writeStartObject();
+        JsonFieldWriter.writeString(jsonGenerator, "name", value.name);
+        JsonFieldWriter.writeString(jsonGenerator, "variant", value.variant);
+        JsonFieldWriter.writeString(jsonGenerator, "color", value.color);
+        JsonFieldWriter.writeString(jsonGenerator, "dark_mode_color", value.darkModeColor);
+        // size is a primitive, so it is always written as a number, including 0.
+        int size = value.size;
+        jsonGenerator.writeFieldName("size");
+        jsonGenerator.writeNumber(size);
+        jsonGenerator.writeEndObject();
+
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Carries no state; all three constructors ignore their arguments, so any one of them yields an
+ * equivalent instance.
+ */
+package com.facebook.traffic.nts.tasos.bwemanager;
+
+import X._02o;
+
+public final class FbFeedEstimateSnapshotWrapper$Companion {
+    public FbFeedEstimateSnapshotWrapper$Companion(_02o marker) {
+    }
+
+    public FbFeedEstimateSnapshotWrapper$Companion() {
+    }
+
+    public FbFeedEstimateSnapshotWrapper$Companion(int i) {
+    }
+}

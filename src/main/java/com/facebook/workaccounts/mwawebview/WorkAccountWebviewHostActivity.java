@@ -1,0 +1,158 @@
+package com.facebook.workaccounts.mwawebview;
+
+import X.ActivityHelper;
+import X.ArrayListFactory;
+import X.CollectionUtils;
+import X.ErrorReporter;
+import X.ExceptionFactory;
+import X.AnalyticsEvent;
+import X.JsBridgeRegistry;
+import X.LazyHolder;
+import X.LazyProvider;
+import X.LazyValue;
+import X.LoginSessionState;
+import X.ProviderFactory;
+import X.ScreenName;
+import X.SecureWebView;
+import X.SecureWebViewClient;
+import X.ServiceIds;
+import X.TaskRunnable;
+import X.UrlFilter;
+import X.ViewConfig;
+import X.WebAppInterface;
+import X.WebChromeClientImpl;
+import X.WebSecurityConfig;
+
+import android.os.Bundle;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.adsmanager.R;
+
+import java.lang.ref.WeakReference;
+
+public final class WorkAccountWebviewHostActivity extends AppCompatActivity {
+    public ProgressBar progressBar;
+    public SecureWebView webView;
+    public WebAppInterface webAppInterface;
+    public final LazyHolder loginLifecycle;
+    public final LazyHolder modelProvider;
+
+    public WorkAccountWebviewHostActivity() {
+        ProviderFactory providerFactory = new ProviderFactory(this, ServiceIds.LOGIN_LIFECYCLE);
+        loginLifecycle = new LazyHolder(providerFactory);
+        modelProvider = LazyProvider.create(ServiceIds.LOGIN_SESSION_STATE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.work_account_webview_layout);
+
+        webView = findViewById(R.id.webview);
+        progressBar = findViewById(R.id.progressbar);
+
+        // Name of the property found uninitialized when setup cannot complete
+        String missingProperty = "secureWebView";
+        SecureWebView secureWebView = webView;
+        if (secureWebView != null) {
+            WeakReference reference = ActivityHelper.toWeakReference(this);
+            // The activity is passed only as a weak reference, so the bridge does not keep a
+            // finished activity alive.
+            this.webAppInterface = new WebAppInterface(secureWebView, (LoginSessionState) modelProvider.value.get(), reference);
+
+            // Security Config
+            SecureWebView secureWebView2 = webView;
+            if (secureWebView2 != null) {
+                // The URL filter list always holds exactly one filter, and the second list starts
+                // empty.
+                secureWebView2.securityConfig = new WebSecurityConfig(
+                        new ViewConfig(0),
+                        new JsBridgeRegistry(),
+                        ArrayListFactory.newArrayList(),
+                        CollectionUtils.listOf(new UrlFilter())
+                );
+
+                // Web clients
+                SecureWebView secureWebView3 = webView;
+                if (secureWebView3 != null) {
+                    secureWebView3.setChromeClient(new WebChromeClientImpl());
+                    secureWebView3.setViewClient(new SecureWebViewClient(this));
+
+                    // Clear cache
+                    secureWebView3.clearSslPreferences();
+                    secureWebView3.clearCache(true);
+                    // Cookies, the SSL choices and the cache are wiped before the login page
+                    // loads, so each visit starts without a previous session; the flag below
+                    // records that.
+                    CookieManager.getInstance().removeAllCookies(null);
+                    CookieManager.getInstance().flush();
+                    secureWebView3.options.clearedSession = true;
+
+                    // WebSettings
+                    WebView webView3 = webView;
+                    if (webView3 != null) {
+                        WebSettings webSettings = webView3.getSettings();
+                        webSettings.setUseWideViewPort(true);
+                        webSettings.setDomStorageEnabled(true);
+                        webSettings.setJavaScriptEnabled(true);
+                        webSettings.setUseWideViewPort(true);
+
+                        WebView webView4 = webView;
+                        if (webView4 != null) {
+                            WebAppInterface webAppInterface = this.webAppInterface;
+                            if (webAppInterface != null) {
+                                // The bridge must be registered before loadUrl so the page's
+                                // scripts can reach it under this exact name; pages call it as
+                                // WorkAccountWebAppInterface.
+                                webView4.addJavascriptInterface(webAppInterface, "WorkAccountWebAppInterface");
+                                WebView finalWebView = webView;
+                                if (finalWebView != null) {
+                                    // Resolves the login lifecycle before the page loads.
+                                    LazyValue.resolve(this.loginLifecycle); // Accessing the lazy value
+
+                                    // URL Loading
+                                    String url = "https://business.facebook.com/workaccount/login";
+                                    finalWebView.loadUrl(url);
+
+                                    // Log SCREEN_APPEAR
+                                    LoginSessionState model = (LoginSessionState) modelProvider.value.get(); // Accessing modelProvider
+                                    // A fresh session id is set on the shared model before the
+                                    // SCREEN_APPEAR event is built, so the event carries the new
+                                    // id.
+                                    model.sessionId = CollectionUtils.newSessionId();
+                                    AnalyticsEvent event = LazyValue.createEvent(model);
+                                    // Unsampled events are neither filled nor logged.
+                                    if (event.isSampled()) {
+                                        LoginSessionState.fillEvent(event, model, "SCREEN_APPEAR");
+                                        event.put(ScreenName.WEB_LOGIN_SCREEN, "screen_name");
+                                        event.log();
+                                    }
+
+                                    // super.onCreate runs only after the view, bridge, URL load
+                                    // and analytics are set up, so every step above already runs
+                                    // before the base activity initialises; moving it changes that
+                                    // order.
+                                    super.onCreate(savedInstanceState);
+                                    AEX().A09(new TaskRunnable(this, 5), this);
+                                    return;
+                                }
+                            } else {
+                                missingProperty = "webAppInterface";
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached whenever any nested null check fails; missingProperty names "webAppInterface"
+        // only when the bridge is null, and "secureWebView" for every other branch.
+        ErrorReporter.reportUninitialized(missingProperty);
+        // Setup never falls through silently: a missing view or bridge ends onCreate with an
+        // exception instead of showing a half-configured page.
+        throw ExceptionFactory.createAndThrow();
+    }
+}
