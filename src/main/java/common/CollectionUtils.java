@@ -1,0 +1,22 @@
+/*
+ * Factories for collections, builders and common exceptions.
+ */
+package common;
+
+import java.util.HashMap;
+
+public final class CollectionUtils {
+    private CollectionUtils() {}
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    public static HashMap newHashMap() {
+        return new HashMap();
+    }
+}
