@@ -4,12 +4,17 @@
 package common;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 public final class CollectionUtils {
     private CollectionUtils() {}
 
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
+    }
+
+    public static String lowerCase(String text) {
+        return text.toLowerCase(Locale.US);
     }
 
     public static StringBuilder newStringBuilder() {

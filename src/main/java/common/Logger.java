@@ -11,4 +11,12 @@ public final class Logger {
     public static void log(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void error(Class<?> source, String message) {
+        Log.e(source.getSimpleName(), message);
+    }
+
+    public static void warn(Class<?> source, String message) {
+        Log.w(source.getSimpleName(), message);
+    }
 }

@@ -17,6 +17,8 @@ import com.facebook.react.runtime.ReactHostImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class AdsManagerApplicationImpl {
     /** A notification whose launch was deferred; the next launch from login picks it up. */
@@ -28,6 +30,8 @@ public final class AdsManagerApplicationImpl {
     public final Application application;
     /** The React host, created by the REACT_HOST start-up component. */
     public final LazyValue reactHost;
+    /** The objects that AppInjector made for this application, by injection id. */
+    public final Map<Integer, Object> objects = new HashMap<>();
 
     public AdsManagerApplicationImpl(Application application) {
         this.application = application;

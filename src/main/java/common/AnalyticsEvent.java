@@ -1,0 +1,30 @@
+/*
+ * An analytics event being built; log() hands it to its logger.
+ */
+package common;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AnalyticsEvent {
+    public final AnalyticsLogger logger;
+    public final String name;
+    public final Map<String, Object> values = new LinkedHashMap<>();
+
+    public AnalyticsEvent(AnalyticsLogger logger, String name) {
+        this.logger = logger;
+        this.name = name;
+    }
+
+    public boolean isSampled() {
+        return !logger.unsampledEvents.contains(name);
+    }
+
+    public void putString(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void log() {
+        logger.log(this);
+    }
+}

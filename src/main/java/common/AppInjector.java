@@ -1,0 +1,56 @@
+/*
+ * The app's object graph: each id makes one object per application, on first use.
+ */
+package common;
+
+import android.app.Application;
+
+import com.facebook.adsmanager.AdsManagerAppShell;
+import com.facebook.adsmanager.AdsManagerApplicationImpl;
+import com.facebook.device_id.UniqueFamilyDeviceIdBroadcastSender;
+import com.facebook.pushlite.PushTokenManager;
+
+import java.util.Map;
+
+public final class AppInjector {
+    private AppInjector() {}
+
+    public static Object get(int id) {
+        AdsManagerAppShell app = AdsManagerAppShell.instance;
+        Map<Integer, Object> objects = ((AdsManagerApplicationImpl) app.application).objects;
+        synchronized (objects) {
+            Object object = objects.get(id);
+            if (object == null) {
+                object = create(app, id);
+                objects.put(id, object);
+            }
+            return object;
+        }
+    }
+
+    private static Object create(Application app, int id) {
+        switch (id) {
+            case InjectionIds.CONFIG_LOGIN_HANDLER:
+                return new MobileConfigLoginHandler(app);
+            case InjectionIds.LOGIN_REQUEST_STATE:
+                return new LoginRequestState();
+            case InjectionIds.LOGIN_MARKER:
+                return new LoginMarker();
+            case InjectionIds.EXECUTOR_HOLDER:
+                return new ExecutorHolder(new LazyProvider(() -> new TaskExecutor(BackgroundExecutors.get())));
+            case InjectionIds.DEVICE_ID_BROADCAST_SENDER:
+                return new UniqueFamilyDeviceIdBroadcastSender(app,
+                        new LazyProvider(() -> app.getSharedPreferences("device_id", 0)), TimeSource.SYSTEM);
+            case InjectionIds.ANALYTICS_LOGGER:
+                return new AnalyticsLogger();
+            case InjectionIds.MOBILE_CONFIG_SESSION_HOLDER:
+                return new MobileConfigHolder(new MobileConfigManagerFactory().createManager(app, UpdateSupport.getUserId(UpdateSupport.getLoggedInUser(app))));
+            case InjectionIds.MOBILE_CONFIG_SESSIONLESS_MANAGER:
+                return new MobileConfigManager(new MobileConfigHolder(new MobileConfigManagerFactory().createManager(app, "")));
+            case InjectionIds.PUSH_TOKEN_MANAGER:
+                return new PushTokenManager(app);
+            default:
+                throw new IllegalArgumentException("No object for id " + id);
+        }
+    }
+}

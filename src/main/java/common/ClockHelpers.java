@@ -1,0 +1,12 @@
+/*
+ * Reads a clock.
+ */
+package common;
+
+public final class ClockHelpers {
+    private ClockHelpers() {}
+
+    public static long now(TimeSource clock) {
+        return clock.now();
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Gives the application's analytics logger.
+ */
+package common;
+
+public final class LoggerProvider {
+    private LoggerProvider() {}
+
+    public static AnalyticsLogger getInstance() {
+        return (AnalyticsLogger) AppInjector.get(InjectionIds.ANALYTICS_LOGGER);
+    }
+}

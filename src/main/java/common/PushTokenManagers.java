@@ -1,0 +1,14 @@
+/*
+ * Gives the application's push token manager.
+ */
+package common;
+
+import com.facebook.pushlite.PushTokenManager;
+
+public final class PushTokenManagers {
+    private PushTokenManagers() {}
+
+    public static PushTokenManager getInstance() {
+        return (PushTokenManager) AppInjector.get(InjectionIds.PUSH_TOKEN_MANAGER);
+    }
+}
