@@ -27,4 +27,12 @@ public class AnalyticsEvent {
     public void log() {
         logger.log(this);
     }
+
+    public void putLong(String key, long value) {
+        values.put(key, value);
+    }
+
+    public void putMap(EventExtraData data, String key) {
+        values.put(key, data.values);
+    }
 }

@@ -9,6 +9,7 @@ import com.facebook.adsmanager.AdsManagerAppShell;
 import com.facebook.adsmanager.AdsManagerApplicationImpl;
 import com.facebook.device_id.UniqueFamilyDeviceIdBroadcastSender;
 import com.facebook.pushlite.PushTokenManager;
+import com.facebook.quicklog.QuickPerformanceLogger;
 
 import java.util.Map;
 
@@ -49,6 +50,14 @@ public final class AppInjector {
                 return new MobileConfigManager(new MobileConfigHolder(new MobileConfigManagerFactory().createManager(app, "")));
             case InjectionIds.PUSH_TOKEN_MANAGER:
                 return new PushTokenManager(app);
+            case AppModule.PUSH_NOTIFICATION_CLICK_LOGGER:
+                return new PushNotificationClickLogger(TimeSource.SYSTEM);
+            case AppModule.INITIAL_LAUNCH_HELPER:
+                return new InitialLaunchHelper();
+            case AppModule.QUICK_PERFORMANCE_LOGGER:
+                return new QuickPerformanceLogger();
+            case AppModule.FONT_LOADER:
+                return new FontLoader(app);
             default:
                 throw new IllegalArgumentException("No object for id " + id);
         }

@@ -16,4 +16,13 @@ public final class ArrayUtils {
     public static boolean isNonNegative(int value) {
         return value >= 0;
     }
+
+    /** The account id used when none is known. */
+    public static Long defaultLong() {
+        return 0L;
+    }
+
+    public static NullPointerException nullValue() {
+        return new NullPointerException("Required value was null.");
+    }
 }

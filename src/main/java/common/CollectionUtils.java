@@ -3,6 +3,8 @@
  */
 package common;
 
+import com.google.common.base.Optional;
+
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -23,5 +25,10 @@ public final class CollectionUtils {
 
     public static HashMap newHashMap() {
         return new HashMap();
+    }
+
+    /** The text, or absent when it is null or empty. */
+    public static Optional<String> optional(String text) {
+        return Optional.fromNullable(text == null || text.isEmpty() ? null : text);
     }
 }

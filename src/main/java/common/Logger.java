@@ -19,4 +19,8 @@ public final class Logger {
     public static void warn(Class<?> source, String message) {
         Log.w(source.getSimpleName(), message);
     }
+
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

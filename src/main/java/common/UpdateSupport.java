@@ -35,4 +35,9 @@ public final class UpdateSupport {
     public static String getUserId(FbUserSession session) {
         return session == null ? null : session.userId;
     }
+
+    /** The signed-in user, or null when nobody has signed in. */
+    public static FbUserSession get(Context context) {
+        return getLoggedInUser(context);
+    }
 }

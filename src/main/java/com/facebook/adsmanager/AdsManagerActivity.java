@@ -100,10 +100,10 @@ public final class AdsManagerActivity extends ReactNavigationActivity {
 
     public AdsManagerActivity() {
         // The uri map is shared and created on first use
-        ReactNavigationUriMap map = ReactNavigationUriMap.instance;
+        ReactNavigationUriMap map = ReactNavigationUriMap.sInstance;
         if (map == null) {
             map = new ReactNavigationUriMap(0);
-            ReactNavigationUriMap.instance = map;
+            ReactNavigationUriMap.sInstance = map;
         }
         uriMap = map;
         clickLogger = Lazies.of(AppModule.PUSH_NOTIFICATION_CLICK_LOGGER);
@@ -288,7 +288,7 @@ public final class AdsManagerActivity extends ReactNavigationActivity {
             super.onNewIntent(intent);
             final String bloksUri = getBloksDispatcherUri(intent);
             if (bloksUri != null) {
-                Intent bloksIntent = this.uriMap.createIntent(this, bloksUri);
+                Intent bloksIntent = this.uriMap.getIntentForUri(this, bloksUri);
                 this.runOnUiThread(new ActivityLaunchRunnable(this, bloksIntent));
             }
         } else {

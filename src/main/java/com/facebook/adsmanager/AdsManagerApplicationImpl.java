@@ -35,7 +35,7 @@ public final class AdsManagerApplicationImpl {
 
     public AdsManagerApplicationImpl(Application application) {
         this.application = application;
-        this.reactHost = new LazyValue(() -> new ReactHostImpl(application, Collections.emptyList()));
+        this.reactHost = new LazyValue(() -> new ReactHostImpl(application, Collections.singletonList(new AdsManagerPackage())));
     }
 
     /**

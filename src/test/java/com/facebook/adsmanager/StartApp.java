@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -23,9 +24,20 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // -Dstart.user=ID runs as that user, already signed in.
+        if (System.getProperty("start.user") != null) {
+            app.getSharedPreferences("auth", 0).edit().putString("user_id", System.getProperty("start.user"))
+                    .putString("access_token", "start").commit();
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        // A screen that hands on to another (the login to the main screen) is followed.
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
+            System.out.println("== " + activity.getClass().getSimpleName() + " started " + next);
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
         System.out.println("== Application: " + app.getClass().getName());
         System.out.println("== Screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), "  ");

@@ -1,0 +1,8 @@
+/*
+ * What happened to a push notification.
+ */
+package common;
+
+public enum PushEventType {
+    CLICK
+}

@@ -1,0 +1,9 @@
+/*
+ * The app's themes.
+ */
+package common;
+
+public enum ThemeVariant {
+    NEXT,
+    NEXT_DARK
+}
