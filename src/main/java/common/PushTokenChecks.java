@@ -17,7 +17,7 @@ public final class PushTokenChecks {
         return manager.getToken() != null && manager.getRegisteredVersion() == versionCode(context.get());
     }
 
-    static long versionCode(Context context) {
+    public static long versionCode(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
         } catch (PackageManager.NameNotFoundException e) {

@@ -6,7 +6,8 @@ package com.facebook.pushlite;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
+
+import common.PushTokenChecks;
 
 import java.util.UUID;
 
@@ -28,19 +29,11 @@ public class PushTokenManager {
     }
 
     public static boolean needsRegistration(PushTokenManager manager) {
-        return manager.getToken() == null || manager.getRegisteredVersion() != manager.appVersion();
+        return !PushTokenChecks.isUpToDate(manager, () -> manager.context);
     }
 
     public static void register(PushTokenManager manager) {
         manager.prefs.edit().putString("token", UUID.randomUUID().toString())
-                .putLong("version", manager.appVersion()).commit();
-    }
-
-    private long appVersion() {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
-        } catch (PackageManager.NameNotFoundException e) {
-            return -1;
-        }
+                .putLong("version", PushTokenChecks.versionCode(manager.context)).commit();
     }
 }
