@@ -11,4 +11,11 @@ public final class ArgumentChecks {
             throw new NullPointerException();
         }
     }
+
+    /** Fails when the method's parameter at this index is null. */
+    public static void checkNotNullParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
 }

@@ -10,6 +10,16 @@ public class LazyProvider extends LazyValue {
         super(supplier);
     }
 
+    /** The app's object of this type, made on first use; the app has a TimeSource. */
+    public static LazyValue of(Class<?> type) {
+        return new LazyProvider(() -> {
+            if (type == TimeSource.class) {
+                return TimeSource.SYSTEM;
+            }
+            throw new IllegalArgumentException("No object of " + type);
+        });
+    }
+
     public static Object getValue(LazyProvider provider) {
         return provider.get();
     }

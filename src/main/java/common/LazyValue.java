@@ -25,4 +25,9 @@ public class LazyValue {
     public Object getValue() {
         return get();
     }
+
+    /** The time that a lazy clock reads now, in milliseconds. */
+    public static long now(LazyValue clock) {
+        return ((TimeSource) clock.get()).now();
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for React Native's context (the maker's framework). It keeps the native modules, the
- * activity the host runs in and the lifecycle listeners; no JavaScript runs, so a call to a
+ * activity the host runs in and the lifecycle listeners (one added while the host is resumed hears
+ * the resume at once); no JavaScript runs, so a call to a
  * JavaScript module is recorded in jsCalls as {method, args...} for anyone to see.
  */
 package com.facebook.react.bridge;
@@ -26,6 +27,7 @@ public class ReactContext extends ReactModuleContext {
     private final List<HostLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     private volatile Activity currentActivity;
     private volatile boolean destroyed;
+    private volatile boolean resumed;
 
     public ReactContext(Context base) {
         super(base);
@@ -39,6 +41,9 @@ public class ReactContext extends ReactModuleContext {
     @Override
     public void addLifecycleEventListener(HostLifecycleListener listener) {
         lifecycleListeners.add(listener);
+        if (resumed) {
+            listener.onHostResume();
+        }
     }
 
     @Override
@@ -68,12 +73,14 @@ public class ReactContext extends ReactModuleContext {
 
     public void onHostResume(Activity activity) {
         currentActivity = activity;
+        resumed = true;
         for (HostLifecycleListener listener : lifecycleListeners) {
             listener.onHostResume();
         }
     }
 
     public void onHostPause() {
+        resumed = false;
         for (HostLifecycleListener listener : lifecycleListeners) {
             listener.onHostPause();
         }
@@ -81,6 +88,7 @@ public class ReactContext extends ReactModuleContext {
 
     public void onHostDestroy() {
         currentActivity = null;
+        resumed = false;
         for (HostLifecycleListener listener : lifecycleListeners) {
             listener.onHostDestroy();
         }

@@ -6,6 +6,9 @@
 package com.facebook.adsmanager;
 
 import com.facebook.adsmanager.modules.PushNotificationManager;
+import com.facebook.fbreact.deviceorientation.DeviceOrientationModule;
+import com.facebook.fbreact.localpaymentmethods.ReactPaymentsAppSwitchEventEmitter;
+import com.facebook.fbreact.navigation.ReactNavigationModule;
 import com.facebook.react.bridge.BaseReactPackage;
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -17,6 +20,12 @@ public final class AdsManagerPackage extends BaseReactPackage {
         switch (name) {
             case "PushNotificationManager":
                 return new PushNotificationManager(reactContext);
+            case "DeviceOrientation":
+                return new DeviceOrientationModule(reactContext);
+            case "Navigation":
+                return new ReactNavigationModule(reactContext);
+            case "PaymentsAppSwitchEventEmitter":
+                return new ReactPaymentsAppSwitchEventEmitter(reactContext);
             default:
                 return null;
         }

@@ -31,7 +31,7 @@ import android.provider.Settings;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.module.annotations.ReactModule;
-import com.facebook.react.modules.core.DeviceEventManagerModule$RCTDeviceEventEmitter;
+import com.facebook.react.modules.core.DeviceEventManagerModule;
 
 @ReactModule(name = "DeviceOrientation")
 public final class DeviceOrientationModule extends OrientationModuleBase implements LifecycleListener, SensorEventListener {
@@ -231,7 +231,7 @@ public final class DeviceOrientationModule extends OrientationModuleBase impleme
             if (stateContext.hasActiveInstance() && this.observing && this.autoRotateEnabled) {
                 HostContext emitterContext = this.mReactApplicationContext;
                 ContextHelpers.checkNotNull(emitterContext, "Tried to get ReactApplicationContext even though NativeModule wasn't instantiated with one");
-                ((DeviceEventManagerModule$RCTDeviceEventEmitter) emitterContext.getJsModule(DeviceEventManagerModule$RCTDeviceEventEmitter.class)).emit("OrientationDidChange", orientationName(this.currentOrientation));
+                ((DeviceEventManagerModule.RCTDeviceEventEmitter) emitterContext.getJsModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)).emit("OrientationDidChange", orientationName(this.currentOrientation));
             }
         }
     }

@@ -8,12 +8,12 @@
 package com.facebook.fbreact.localpaymentmethods;
 
 import common.AppServices;
+import common.ArgumentChecks;
 import common.AppSwitchListener;
 import common.AppSwitchRegistry;
 import common.AppReactContext;
 import common.CompositeAppSwitchListener;
 import common.EmitterAppSwitchListener;
-import common.NullChecks;
 import common.PaymentsAppSwitchEventEmitterSpec;
 
 import com.facebook.react.module.annotations.ReactModule;
@@ -33,8 +33,8 @@ public final class ReactPaymentsAppSwitchEventEmitter extends PaymentsAppSwitchE
     public ReactPaymentsAppSwitchEventEmitter(AppReactContext reactContext) {
         super(reactContext);
         this.mListener = new EmitterAppSwitchListener(this, 1);
-        NullChecks.checkNotNullParameter(reactContext, 0);
-        NullChecks.checkNotNull(AppServices.getInstance());
+        ArgumentChecks.checkNotNullParameter(reactContext, 0);
+        ArgumentChecks.checkNotNull(AppServices.getInstance());
         AppSwitchRegistry.register(reactContext.getApplicationContext(),
                 new CompositeAppSwitchListener(new AppSwitchListener[]{this.mListener}));
     }

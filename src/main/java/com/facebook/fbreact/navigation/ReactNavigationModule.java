@@ -9,21 +9,21 @@
  */
 package com.facebook.fbreact.navigation;
 
-import common.AppLog;
 import common.AppReactContext;
 import common.AppServices;
 import common.BaseReactContext;
 import common.BundleMerger;
 import common.BundleUtils;
+import common.CollectionUtils;
 import common.ClearRightBarButtonRunnable;
 import common.DismissTracker;
 import common.ExceptionFactory;
-import common.ExceptionUtils;
 import common.FactoryUtils;
 import common.HostLifecycleListener;
 import common.IterationUtils;
 import common.LazyProvider;
 import common.LazyValue;
+import common.Logger;
 import common.MainThreadRunner;
 import common.NavigationModuleSpec;
 import common.ReactContextHelper;
@@ -141,7 +141,7 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
                 // and just finish.
                 if (!activity.getIntent().getBooleanExtra("rootOfStack", false)) {
                     if (tracker.dismissing) {
-                        throw ExceptionUtils.illegalState("Dismiss was called multiple times");
+                        throw CollectionUtils.illegalState("Dismiss was called multiple times");
                     }
                     tracker.dismissing = true;
                     activity.getApplication().registerActivityLifecycleCallbacks(tracker.lifecycleCallbacks);
@@ -205,7 +205,7 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
             // Reached only when no route has the name str; the thrown message ends with that name.
             throw ExceptionFactory.newException("Unable to find a route with name: ", str);
         }
-        AppLog.log("com.facebook.fbreact.navigation.ReactNavigationModule", "Unable to create bundle from params");
+        Logger.log("com.facebook.fbreact.navigation.ReactNavigationModule", "Unable to create bundle from params");
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
             ReactContextHelper.assertNotNull(currentContext, "Tried to get ReactApplicationContext even though NativeModule wasn't instantiated with one");
             Activity activity = currentContext.getCurrentActivity();
             if (activity == null) {
-                AppLog.log("com.facebook.fbreact.navigation.ReactNavigationModule", "Not on an activity, so cannot really navigate");
+                Logger.log("com.facebook.fbreact.navigation.ReactNavigationModule", "Not on an activity, so cannot really navigate");
                 return;
             }
             // Unlike navigateWithIntent, this has no debounce and does not update mLastExtras,
@@ -408,7 +408,7 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
         ReactContextHelper.assertNotNull(reactContext, "Tried to get ReactApplicationContext even though NativeModule wasn't instantiated with one");
         Activity activity = reactContext.getCurrentActivity();
         if (activity == null) {
-            AppLog.log("com.facebook.fbreact.navigation.ReactNavigationModule", "Not on an activity, so cannot really navigate");
+            Logger.log("com.facebook.fbreact.navigation.ReactNavigationModule", "Not on an activity, so cannot really navigate");
         } else {
             long debounceMs = this.mNavigateDebounceMs;
             // Skip a repeated navigation with the same extras within the debounce window
