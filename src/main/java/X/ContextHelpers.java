@@ -5,19 +5,17 @@ package X;
 
 import com.facebook.react.bridge.BaseJavaModule;
 
+import common.ReactContextHelper;
+
 public final class ContextHelpers {
     private ContextHelpers() {}
 
     public static void checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw new IllegalStateException(message);
-        }
+        ReactContextHelper.assertNotNull(value, message);
     }
 
     /** The module's React context, which it must have been made with. */
     public static HostApplicationContext requireContext(BaseJavaModule module) {
-        HostApplicationContext context = module.mReactApplicationContext;
-        checkNotNull(context, "Tried to get ReactApplicationContext even though NativeModule wasn't instantiated with one");
-        return context;
+        return ReactContextHelper.getReactContext(module);
     }
 }

@@ -1,12 +1,13 @@
 /*
- * Starts an intent from an activity.
+ * Starts an intent from an activity. An intent with neither a component nor an action (a route's
+ * screen from the Navigation module) opens another instance of the activity's own screen.
  */
 package common;
 
 import android.app.Activity;
 import android.content.Intent;
 
-public final class ActivityLaunchRunnable implements Runnable {
+public class ActivityLaunchRunnable implements Runnable {
     private final Activity activity;
     private final Intent intent;
 
@@ -17,6 +18,9 @@ public final class ActivityLaunchRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (intent.getComponent() == null && intent.getAction() == null) {
+            intent.setClass(activity, activity.getClass());
+        }
         activity.startActivity(intent);
     }
 }

@@ -3,6 +3,8 @@
  */
 package common;
 
+import android.os.Bundle;
+
 import com.facebook.react.bridge.BaseJavaModule;
 
 public final class ClearRightBarButtonRunnable implements Runnable {
@@ -14,6 +16,6 @@ public final class ClearRightBarButtonRunnable implements Runnable {
 
     @Override
     public void run() {
-        NavigationBar.setAction(module, "primaryAction", null);
+        NavigationBar.setAction(module, "primaryAction", (Bundle) null);
     }
 }

@@ -19,9 +19,13 @@ final class NavigationBar {
     }
 
     static void setAction(BaseJavaModule module, String name, ReadableMap action) {
+        setAction(module, name, Arguments.toBundle(action));
+    }
+
+    /** Keeps the action on the current screen, or takes it off for a null bundle. */
+    static void setAction(BaseJavaModule module, String name, Bundle bundle) {
         Activity activity = screen(module);
         if (activity != null) {
-            Bundle bundle = Arguments.toBundle(action);
             if (bundle == null) {
                 activity.getIntent().removeExtra(name);
             } else {

@@ -4,6 +4,9 @@
  */
 package common;
 
+import android.os.Bundle;
+
+import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.BaseJavaModule;
 import com.facebook.react.bridge.ReadableMap;
 
@@ -20,9 +23,10 @@ public final class SetBarPrimaryActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        NavigationBar.setAction(module, "primaryAction", action);
-        if (action != null && NavigationBar.screen(module) != null) {
-            NavigationBar.screen(module).getIntent().getBundleExtra("primaryAction").putDouble("viewTag", viewTag);
+        Bundle bundle = Arguments.toBundle(action);
+        if (bundle != null) {
+            bundle.putDouble("viewTag", viewTag);
         }
+        NavigationBar.setAction(module, "primaryAction", bundle);
     }
 }

@@ -1,26 +1,13 @@
 /*
- * Starts one intent from the current screen. An intent with neither a component nor an action
- * (a route's screen) opens another instance of the current React screen.
+ * Starts one intent from the current screen, as ActivityLaunchRunnable does.
  */
 package common;
 
 import android.app.Activity;
 import android.content.Intent;
 
-public final class StartActivityRunnable implements Runnable {
-    private final Activity activity;
-    private final Intent intent;
-
+public final class StartActivityRunnable extends ActivityLaunchRunnable {
     public StartActivityRunnable(Activity activity, Intent intent) {
-        this.activity = activity;
-        this.intent = intent;
-    }
-
-    @Override
-    public void run() {
-        if (intent.getComponent() == null && intent.getAction() == null) {
-            intent.setClass(activity, activity.getClass());
-        }
-        activity.startActivity(intent);
+        super(activity, intent);
     }
 }
