@@ -31,25 +31,27 @@ public final class AppInjector {
 
     private static Object create(Application app, int id) {
         switch (id) {
-            case InjectionIds.CONFIG_LOGIN_HANDLER:
+            case InjectorIds.CONFIG_LOGIN_HANDLER:
                 return new MobileConfigLoginHandler(app);
-            case InjectionIds.LOGIN_REQUEST_STATE:
+            case InjectorIds.LOGIN_REQUEST_STATE:
                 return new LoginRequestState();
-            case InjectionIds.LOGIN_MARKER:
+            case InjectorIds.LOGIN_MARKER:
                 return new LoginMarker();
-            case InjectionIds.EXECUTOR_HOLDER:
+            case InjectorIds.EXECUTOR_HOLDER:
                 return new ExecutorHolder(new LazyProvider(() -> new TaskExecutor(BackgroundExecutors.get())));
-            case InjectionIds.DEVICE_ID_BROADCAST_SENDER:
+            case InjectorIds.DEVICE_ID_BROADCAST_SENDER:
                 return new UniqueFamilyDeviceIdBroadcastSender(app,
                         new LazyProvider(() -> app.getSharedPreferences("device_id", 0)), TimeSource.SYSTEM);
-            case InjectionIds.ANALYTICS_LOGGER:
+            case InjectorIds.ANALYTICS_LOGGER:
                 return new AnalyticsLogger();
-            case InjectionIds.MOBILE_CONFIG_SESSION_HOLDER:
+            case InjectorIds.MOBILE_CONFIG_SESSION_HOLDER:
                 return new MobileConfigHolder(new MobileConfigManagerFactory().createManager(app, UpdateSupport.getUserId(UpdateSupport.getLoggedInUser(app))));
-            case InjectionIds.MOBILE_CONFIG_SESSIONLESS_MANAGER:
+            case InjectorIds.MOBILE_CONFIG_SESSIONLESS_MANAGER:
                 return new MobileConfigManager(new MobileConfigHolder(new MobileConfigManagerFactory().createManager(app, "")));
-            case InjectionIds.PUSH_TOKEN_MANAGER:
+            case InjectorIds.PUSH_TOKEN_MANAGER:
                 return new PushTokenManager(app);
+            case InjectorIds.ADS_MANAGER_APP_SHELL:
+                return app;
             case AppModule.PUSH_NOTIFICATION_CLICK_LOGGER:
                 return new PushNotificationClickLogger(TimeSource.SYSTEM);
             case AppModule.INITIAL_LAUNCH_HELPER:

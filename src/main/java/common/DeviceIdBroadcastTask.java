@@ -15,7 +15,7 @@ public final class DeviceIdBroadcastTask implements Runnable {
     @Override
     public void run() {
         UniqueFamilyDeviceIdBroadcastSender sender =
-                (UniqueFamilyDeviceIdBroadcastSender) AppInjector.get(InjectionIds.DEVICE_ID_BROADCAST_SENDER);
+                (UniqueFamilyDeviceIdBroadcastSender) AppInjector.get(InjectorIds.DEVICE_ID_BROADCAST_SENDER);
         sender.sendBroadcast();
         SharedPreferences preferences = (SharedPreferences) LazyProvider.unwrap(sender.preferences);
         preferences.edit().putLong(DeviceIdPrefKeys.LAST_BROADCAST_TIME, ClockHelpers.now(sender.clock)).commit();

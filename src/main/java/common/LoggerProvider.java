@@ -7,6 +7,6 @@ public final class LoggerProvider {
     private LoggerProvider() {}
 
     public static AnalyticsLogger getInstance() {
-        return (AnalyticsLogger) AppInjector.get(InjectionIds.ANALYTICS_LOGGER);
+        return (AnalyticsLogger) AppInjector.get(InjectorIds.ANALYTICS_LOGGER);
     }
 }

@@ -9,6 +9,6 @@ public final class MobileConfigContexts {
     /** Reads the signed-in session's configuration. */
     public static MobileConfigContext getDefault() {
         return new MobileConfigContext(
-                () -> ((MobileConfigHolder) AppInjector.get(InjectionIds.MOBILE_CONFIG_SESSION_HOLDER)).getManager());
+                () -> ((MobileConfigHolder) AppInjector.get(InjectorIds.MOBILE_CONFIG_SESSION_HOLDER)).getManager());
     }
 }

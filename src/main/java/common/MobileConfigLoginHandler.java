@@ -22,12 +22,12 @@ public final class MobileConfigLoginHandler {
 
     public MobileConfigLoginHandler(Context context) {
         MobileConfigManagerFactory managerFactory = new MobileConfigManagerFactory();
-        this.configHolderProvider = new InjectedLazy(InjectionIds.MOBILE_CONFIG_SESSION_HOLDER);
+        this.configHolderProvider = new InjectedLazy(InjectorIds.MOBILE_CONFIG_SESSION_HOLDER);
         this.tigonServiceProvider = new LazyProvider(TigonServiceHolder::new);
         this.sessionManager = new MobileConfigSessionManager(context, configHolderProvider, managerFactory, tigonServiceProvider);
         this.viewerContextProvider = () -> new ViewerContextHolder(UpdateSupport.getLoggedInUser(context));
         this.configManagerProvider = new LazyProvider(() -> new MobileConfigManager((MobileConfigHolder) configHolderProvider.get()));
-        this.sessionlessConfigManagerProvider = new InjectedLazy(InjectionIds.MOBILE_CONFIG_SESSIONLESS_MANAGER);
+        this.sessionlessConfigManagerProvider = new InjectedLazy(InjectorIds.MOBILE_CONFIG_SESSIONLESS_MANAGER);
         this.resetHelper = new ConfigResetHelper(managerFactory, context);
     }
 }

@@ -18,7 +18,7 @@ public final class MobileConfigWaitRunnable implements Runnable {
 
     @Override
     public void run() {
-        MobileConfigHolder holder = (MobileConfigHolder) AppInjector.get(InjectionIds.MOBILE_CONFIG_SESSION_HOLDER);
+        MobileConfigHolder holder = (MobileConfigHolder) AppInjector.get(InjectorIds.MOBILE_CONFIG_SESSION_HOLDER);
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (System.currentTimeMillis() < end) {
             MobileConfigManagerHolderImpl manager = holder.getManager();

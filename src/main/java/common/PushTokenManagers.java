@@ -9,6 +9,6 @@ public final class PushTokenManagers {
     private PushTokenManagers() {}
 
     public static PushTokenManager getInstance() {
-        return (PushTokenManager) AppInjector.get(InjectionIds.PUSH_TOKEN_MANAGER);
+        return (PushTokenManager) AppInjector.get(InjectorIds.PUSH_TOKEN_MANAGER);
     }
 }

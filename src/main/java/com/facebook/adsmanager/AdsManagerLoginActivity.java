@@ -28,7 +28,7 @@ import common.EventLogHelpers;
 import common.EventLoggerFactory;
 import common.ExecutorHolder;
 import common.InjectedLazy;
-import common.InjectionIds;
+import common.InjectorIds;
 import common.LazyFactory;
 import common.LazyProvider;
 import common.LogEvent;
@@ -120,10 +120,10 @@ public final class AdsManagerLoginActivity extends FbReactLoginActivity {
         // Each dependency is a lazy provider resolved on its first get(); the login handler and
         // request state come from the scoped factory, the marker and executor holder from the
         // plain one.
-        this.configLoginHandler = ScopedLazyFactory.forId(InjectionIds.CONFIG_LOGIN_HANDLER);
-        this.loginRequestState = ScopedLazyFactory.forId(InjectionIds.LOGIN_REQUEST_STATE);
-        this.loginMarker = LazyFactory.forId(InjectionIds.LOGIN_MARKER);
-        this.executorHolder = LazyFactory.forId(InjectionIds.EXECUTOR_HOLDER);
+        this.configLoginHandler = ScopedLazyFactory.forId(InjectorIds.CONFIG_LOGIN_HANDLER);
+        this.loginRequestState = ScopedLazyFactory.forId(InjectorIds.LOGIN_REQUEST_STATE);
+        this.loginMarker = LazyFactory.forId(InjectorIds.LOGIN_MARKER);
+        this.executorHolder = LazyFactory.forId(InjectorIds.EXECUTOR_HOLDER);
         this.lazyDependency = LazyFactory.create();
         this.mobileConfig = MobileConfigContexts.getDefault();
         this.loginType = "facebook";
@@ -370,7 +370,7 @@ public final class AdsManagerLoginActivity extends FbReactLoginActivity {
         if (MobileConfigUnsafeContext.getBoolean(this.mobileConfig, 36312307810244517L)) {
             overridePendingTransition(0, 0);
         }
-        UniqueFamilyDeviceIdBroadcastSender broadcastSender = (UniqueFamilyDeviceIdBroadcastSender) CollectionHelpers.getInstance(InjectionIds.DEVICE_ID_BROADCAST_SENDER);
+        UniqueFamilyDeviceIdBroadcastSender broadcastSender = (UniqueFamilyDeviceIdBroadcastSender) CollectionHelpers.getInstance(InjectorIds.DEVICE_ID_BROADCAST_SENDER);
         long lastBroadcast = ArrayUtils.getLong(LazyProvider.unwrap(broadcastSender.preferences), DeviceIdPrefKeys.LAST_BROADCAST_TIME);
         // The device id broadcast is queued on the executor when the three-way comparison of time
         // since the last stored broadcast against the threshold (-1 below, 0 equal, 1 above)

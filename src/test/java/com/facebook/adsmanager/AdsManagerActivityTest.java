@@ -11,7 +11,7 @@ import common.AnalyticsEvent;
 import common.AnalyticsLogger;
 import common.AppInjector;
 import common.AppModule;
-import common.InjectionIds;
+import common.InjectorIds;
 import common.TypefaceCache;
 
 import android.app.Application;
@@ -55,7 +55,7 @@ public class AdsManagerActivityTest {
 
     private static List<AnalyticsEvent> events(String name) {
         List<AnalyticsEvent> found = new ArrayList<>();
-        for (AnalyticsEvent event : ((AnalyticsLogger) AppInjector.get(InjectionIds.ANALYTICS_LOGGER)).loggedEvents) {
+        for (AnalyticsEvent event : ((AnalyticsLogger) AppInjector.get(InjectorIds.ANALYTICS_LOGGER)).loggedEvents) {
             if (event.name.equals(name)) {
                 found.add(event);
             }

@@ -13,7 +13,7 @@ import common.AnalyticsLogger;
 import common.AppInjector;
 import common.BackgroundExecutors;
 import common.DeviceIdPrefKeys;
-import common.InjectionIds;
+import common.InjectorIds;
 import common.LoginMarker;
 import common.LoginRequestState;
 import common.MobileConfigHolder;
@@ -67,7 +67,7 @@ public class AdsManagerLoginActivityTest {
     private static AnalyticsEvent drainEvents(String name) throws Exception {
         BackgroundExecutors.get().submit(() -> { }).get();
         AnalyticsEvent found = null;
-        for (AnalyticsEvent event : ((AnalyticsLogger) AppInjector.get(InjectionIds.ANALYTICS_LOGGER)).loggedEvents) {
+        for (AnalyticsEvent event : ((AnalyticsLogger) AppInjector.get(InjectorIds.ANALYTICS_LOGGER)).loggedEvents) {
             if (event.name.equals(name)) {
                 found = event;
             }
@@ -86,12 +86,12 @@ public class AdsManagerLoginActivityTest {
         assertEquals("com.facebook.adsmanager.AdsManagerActivity", main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("from_login", false));
         assertEquals(CLEAR_TASK, main.getFlags() & CLEAR_TASK);
-        MobileConfigHolder session = (MobileConfigHolder) AppInjector.get(InjectionIds.MOBILE_CONFIG_SESSION_HOLDER);
+        MobileConfigHolder session = (MobileConfigHolder) AppInjector.get(InjectorIds.MOBILE_CONFIG_SESSION_HOLDER);
         assertEquals("42", session.getManager().userId);
         assertTrue(session.isActive() && session.getManager().isValid());
         assertNotNull(session.getManager().networkService);
         assertNotNull(PushTokenManagers.getInstance().getToken());
-        assertTrue(((LoginMarker) AppInjector.get(InjectionIds.LOGIN_MARKER)).marks.contains("login_complete"));
+        assertTrue(((LoginMarker) AppInjector.get(InjectorIds.LOGIN_MARKER)).marks.contains("login_complete"));
         assertEquals("APP_START", drainEvents("ama_post_login").values.get("trigger"));
     }
 
@@ -112,9 +112,9 @@ public class AdsManagerLoginActivityTest {
         assertTrue(expectedDuration >= 3500);
         AnalyticsEvent success = drainEvents("mwa_mobile_login");
         assertEquals("AUTHENTICATION_SUCCESS", success.values.get("event_name"));
-        assertEquals(((LoginRequestState) AppInjector.get(InjectionIds.LOGIN_REQUEST_STATE)).requestId, success.values.get("request_id"));
+        assertEquals(((LoginRequestState) AppInjector.get(InjectorIds.LOGIN_REQUEST_STATE)).requestId, success.values.get("request_id"));
         assertEquals("LOGIN", drainEvents("ama_post_login").values.get("trigger"));
-        assertEquals("7", ((MobileConfigHolder) AppInjector.get(InjectionIds.MOBILE_CONFIG_SESSION_HOLDER)).getManager().userId);
+        assertEquals("7", ((MobileConfigHolder) AppInjector.get(InjectorIds.MOBILE_CONFIG_SESSION_HOLDER)).getManager().userId);
         assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 

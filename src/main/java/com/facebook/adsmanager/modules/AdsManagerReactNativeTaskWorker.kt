@@ -16,7 +16,7 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.runtime.ReactHostImpl
 import common.AppInjector
 import common.AsyncTasks
-import common.FactoryUtil
+import common.FactoryUtils
 import common.InjectorIds
 import common.PendingReactTaskListener
 import common.ReactHostCallable
@@ -40,7 +40,7 @@ class AdsManagerReactNativeTaskWorker(appContext: Context, workerParams: WorkerP
 
         val currentReactContext = reactHost.currentReactContext
         val notificationTaskParams = Arguments.fromBundle(
-            FactoryUtil.newBundle().apply {
+            FactoryUtils.newBundle().apply {
                 // Only the "path" input key is forwarded; if it is absent, null is stored under
                 // "path".
                 putString("path", inputData.getString("path"))

@@ -24,7 +24,6 @@ import common.IterationUtils;
 import common.LazyProvider;
 import common.LazyValue;
 import common.Logger;
-import common.MainThreadRunner;
 import common.NavigationModuleSpec;
 import common.ReactContextHelper;
 import common.ReplaceTargetRunnable;
@@ -38,6 +37,7 @@ import common.StartActivitiesRunnable;
 import common.StartActivityRunnable;
 import common.ThrowHelper;
 import common.TimeSource;
+import common.UiThread;
 import common.UriParser;
 import common.ValueUtils;
 
@@ -119,7 +119,7 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
     @Override
     public final void clearRightBarButton(double d) {
         // The runnable runs later on the main thread, so this returns before the bar changes.
-        MainThreadRunner.post(new ClearRightBarButtonRunnable(this));
+        UiThread.runOnUiThread(new ClearRightBarButtonRunnable(this));
     }
 
     @Override
@@ -293,17 +293,17 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
     public final void setBarLeftAction(double d, ReadableMap readableMap) {
         // The bar setters pass their arguments to runnables posted to the main thread;
         // setBarPrimaryAction also passes the numeric first argument along.
-        MainThreadRunner.post(new SetBarLeftActionRunnable(this, readableMap));
+        UiThread.runOnUiThread(new SetBarLeftActionRunnable(this, readableMap));
     }
 
     @Override
     public final void setBarPrimaryAction(double d, ReadableMap readableMap) {
-        MainThreadRunner.post(new SetBarPrimaryActionRunnable(this, readableMap, d));
+        UiThread.runOnUiThread(new SetBarPrimaryActionRunnable(this, readableMap, d));
     }
 
     @Override
     public final void setBarTitle(double d, String str) {
-        MainThreadRunner.post(new SetBarTitleRunnable(this, str));
+        UiThread.runOnUiThread(new SetBarTitleRunnable(this, str));
     }
 
     @Override

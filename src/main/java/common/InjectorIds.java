@@ -3,7 +3,7 @@
  */
 package common;
 
-public final class InjectionIds {
+public final class InjectorIds {
     public static final int CONFIG_LOGIN_HANDLER = 1;
     public static final int LOGIN_REQUEST_STATE = 2;
     public static final int LOGIN_MARKER = 3;
@@ -13,6 +13,7 @@ public final class InjectionIds {
     public static final int MOBILE_CONFIG_SESSION_HOLDER = 7;
     public static final int MOBILE_CONFIG_SESSIONLESS_MANAGER = 8;
     public static final int PUSH_TOKEN_MANAGER = 9;
+    public static final int ADS_MANAGER_APP_SHELL = 10;
 
-    private InjectionIds() {}
+    private InjectorIds() {}
 }
