@@ -24,6 +24,11 @@ public class AnalyticsEvent {
         values.put(key, value);
     }
 
+    /** Puts the value's name under the key. */
+    public void put(Object value, String key) {
+        values.put(key, String.valueOf(value));
+    }
+
     public void log() {
         logger.log(this);
     }

@@ -61,7 +61,7 @@ public final class AppInjector {
             case AppModule.FONT_LOADER:
                 return new FontLoader(app);
             default:
-                throw new IllegalArgumentException("No object for id " + id);
+                return X.Services.create(app, id);
         }
     }
 }

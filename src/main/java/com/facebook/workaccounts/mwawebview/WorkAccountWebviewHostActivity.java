@@ -5,7 +5,6 @@ import X.ArrayListFactory;
 import X.CollectionUtils;
 import X.ErrorReporter;
 import X.ExceptionFactory;
-import X.AnalyticsEvent;
 import X.JsBridgeRegistry;
 import X.LazyHolder;
 import X.LazyProvider;
@@ -32,6 +31,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.adsmanager.R;
+
+import common.AnalyticsEvent;
 
 import java.lang.ref.WeakReference;
 
