@@ -4,9 +4,13 @@
  */
 package X;
 
+import common.AppInjector;
+import common.AppModule;
 import common.Logger;
 
 public final class SsoLogger {
+    public final ProviderHolder markerHolder = new ProviderHolder(() -> AppInjector.get(AppModule.QUICK_PERFORMANCE_LOGGER));
+
     public void logEvent(SsoEvent event) {
         Logger.log("SsoLogger", event.name());
     }

@@ -57,6 +57,10 @@ public class QuickPerformanceLogger {
         markerAnnotate(markerId, 0, name, value);
     }
 
+    public void markerEnd(int markerId, short action) {
+        markerEnd(markerId, 0, action);
+    }
+
     public synchronized void markerEnd(int markerId, int instanceKey, short action) {
         Marker marker = running.remove(key(markerId, instanceKey));
         if (marker != null) {

@@ -1,0 +1,8 @@
+/*
+ * A reauth failed as nobody is signed in.
+ */
+package X;
+
+public enum AccessTokenMissing {
+    INSTANCE
+}

@@ -1,0 +1,8 @@
+/*
+ * The kinds of analytics event.
+ */
+package X;
+
+public enum EventType {
+    LOGIN
+}

@@ -1,0 +1,8 @@
+/*
+ * The kinds of thread that work runs on.
+ */
+package X;
+
+public enum ExecutorType {
+    BACKGROUND
+}

@@ -1,0 +1,9 @@
+/*
+ * How a lazy value guards its first read.
+ */
+package X;
+
+public enum LazyMode {
+    SYNCHRONIZED,
+    NONE
+}

@@ -1,0 +1,18 @@
+/*
+ * Refs to the application's services, and to the work-account login's stored values.
+ */
+package X;
+
+import com.facebook.adsmanager.AdsManagerAppShell;
+
+public final class Providers {
+    private Providers() {}
+
+    public static ServiceRef of(int serviceId) {
+        return new ServiceRef(() -> Services.get(serviceId));
+    }
+
+    public static ServiceRef sharedPreferences() {
+        return new ServiceRef(() -> AdsManagerAppShell.instance.getSharedPreferences(SsoKeys.PREFS, 0));
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * The saved state of a reauth between its steps.
+ */
+package X;
+
+public final class ReauthStateMachine extends SuspendContinuation {
+    public final Object owner;
+    public int label;
+    public Object result;
+    public Object L$0;
+    public Object L$1;
+
+    public ReauthStateMachine(Object owner, SuspendContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+}

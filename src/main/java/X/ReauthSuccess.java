@@ -1,0 +1,8 @@
+/*
+ * The state of a reauth that succeeded.
+ */
+package X;
+
+public enum ReauthSuccess {
+    INSTANCE
+}

@@ -1,0 +1,8 @@
+/*
+ * When launched work starts.
+ */
+package X;
+
+public enum StartMode {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+/*
+ * Where a view model's background work runs.
+ */
+package X;
+
+public final class ViewModelScope {
+}
