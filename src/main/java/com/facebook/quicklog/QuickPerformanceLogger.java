@@ -1,6 +1,6 @@
 /*
  * Performance markers: each runs from markerStart to markerEnd under a marker id and instance key,
- * with its annotations; ended markers are kept in order.
+ * with its annotations; ended markers are kept in order and handed to the end listeners.
  */
 package com.facebook.quicklog;
 
@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 public class QuickPerformanceLogger {
     public static final class Marker {
@@ -30,6 +32,8 @@ public class QuickPerformanceLogger {
 
     public final Map<Long, Marker> running = new HashMap<>();
     public final List<Marker> ended = new ArrayList<>();
+    /** Told of each marker as it ends. */
+    public final CopyOnWriteArrayList<Consumer<Marker>> endListeners = new CopyOnWriteArrayList<>();
 
     private static long key(int markerId, int instanceKey) {
         return ((long) markerId << 32) | (instanceKey & 0xFFFFFFFFL);
@@ -66,6 +70,9 @@ public class QuickPerformanceLogger {
         if (marker != null) {
             marker.action = action;
             ended.add(marker);
+            for (Consumer<Marker> listener : endListeners) {
+                listener.accept(marker);
+            }
             Log.i("QuickPerformanceLogger", markerId + " ended with " + action + " " + marker.annotations);
         }
     }

@@ -1,0 +1,24 @@
+/*
+ * Broadcast and id helpers of the app's receivers.
+ */
+package X;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.UUID;
+
+public final class _0Yc {
+    private _0Yc() {}
+
+    /** Whether the broadcast is addressed to this app, by its package or its component. */
+    public static boolean A2B(Context context, Intent intent) {
+        String packageName = context.getPackageName();
+        return packageName.equals(intent.getPackage())
+                || (intent.getComponent() != null && packageName.equals(intent.getComponent().getPackageName()));
+    }
+
+    public static String A0q(UUID id) {
+        return id.toString();
+    }
+}
