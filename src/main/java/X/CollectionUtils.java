@@ -1,11 +1,15 @@
 /*
- * Lookups for the device modules.
+ * Lookups and collections for the device modules, the login flow and the updater.
  */
 package X;
 
 import android.content.Context;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
@@ -19,6 +23,30 @@ public final class CollectionUtils {
     /** A new random id for a login session. */
     public static String newSessionId() {
         return UUID.randomUUID().toString();
+    }
+
+    public static ArrayList A1A() {
+        return new ArrayList();
+    }
+
+    public static LinkedHashMap A1C() {
+        return new LinkedHashMap();
+    }
+
+    public static StringBuilder A17() {
+        return new StringBuilder();
+    }
+
+    public static IllegalStateException A0N(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static File A0I(Iterator iterator) {
+        return (File) iterator.next();
+    }
+
+    public static Object A0s(Context context, String name) {
+        return getSystemService(context, name);
     }
 
     /** The system service of this name, e.g. "sensor". */

@@ -48,7 +48,6 @@ import X.DeltaAlgorithm;
 import X.PackageFormat;
 import X.ParseOutcome;
 import X.DownloadListener;
-import X.VersionSource;
 import X.BundleLookup;
 import X.AssetsBundleHolder;
 import X.ResourceMetadata;

@@ -1,0 +1,24 @@
+/*
+ * Checks of the updater's values: A1J reports a late property read before it was set, the others throw on null.
+ */
+package X;
+
+public final class ArgumentChecks {
+    private ArgumentChecks() {}
+
+    public static void A1J(String propertyName) {
+        ErrorReporter.reportUninitialized(propertyName);
+    }
+
+    public static void A0y(Object value) {
+        Checks.checkNotNullValue(value);
+    }
+
+    public static void A0v(Object value) {
+        Checks.checkNotNullValue(value);
+    }
+
+    public static void A10(Object value, int index) {
+        Checks.checkNotNull(value, index);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * The assets bundle that the app published, or null.
+ */
+package X;
+
+public final class AssetsBundleHolder {
+    public static AssetsBundle A00;
+
+    private AssetsBundleHolder() {}
+}

@@ -1,0 +1,9 @@
+/*
+ * The archive format of a downloaded update.
+ */
+package X;
+
+public enum PackageFormat {
+    ZIP,
+    SUPERPACK
+}

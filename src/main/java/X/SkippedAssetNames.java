@@ -1,0 +1,13 @@
+/*
+ * Resources that the assets bundle does not unpack but a delta's base must have.
+ */
+package X;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class SkippedAssetNames {
+    public static final Set<String> A00 = Collections.singleton("main.jsbundle");
+
+    private SkippedAssetNames() {}
+}

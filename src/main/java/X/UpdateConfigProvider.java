@@ -1,0 +1,12 @@
+/*
+ * Gives the updater's reporting settings.
+ */
+package X;
+
+public final class UpdateConfigProvider {
+    private UpdateConfigProvider() {}
+
+    public static UpdateSettings A00() {
+        return new UpdateSettings();
+    }
+}

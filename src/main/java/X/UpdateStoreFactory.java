@@ -1,0 +1,16 @@
+/*
+ * Makes the updater's record over its preferences.
+ */
+package X;
+
+import android.content.Context;
+
+import com.facebook.crudolib.prefs.LightSharedPreferencesImpl;
+
+public final class UpdateStoreFactory {
+    private UpdateStoreFactory() {}
+
+    public static UpdateStore A00(Context context) {
+        return new UpdateStore(new LightSharedPreferencesImpl(context.getSharedPreferences("react_native_ota", 0)));
+    }
+}
