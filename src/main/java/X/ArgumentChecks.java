@@ -1,10 +1,20 @@
 /*
- * Checks of the updater's values: A1J reports a late property read before it was set, the others throw on null.
+ * Checks of the updater's and the bandwidth estimates' values, and array copies: A1J reports a late property read before it was set, the others throw on null.
  */
 package X;
 
+import java.util.Arrays;
+
 public final class ArgumentChecks {
     private ArgumentChecks() {}
+
+    public static void checkNotNull(Object value, int index) {
+        Checks.checkNotNull(value, index);
+    }
+
+    public static int[] copyOf(int[] values, int length) {
+        return Arrays.copyOf(values, length);
+    }
 
     public static void A1J(String propertyName) {
         ErrorReporter.reportUninitialized(propertyName);

@@ -6,7 +6,7 @@
  */
 package com.facebook.traffic.nts.tasos.bwemanager;
 
-import X._02o;
+import X.DefaultConstructorMarker;
 import X.ArgumentChecks;
 
 public final class TransferTimeQuantiles$Companion {
@@ -81,7 +81,7 @@ public final class TransferTimeQuantiles$Companion {
     public TransferTimeQuantiles$Companion() {
     }
 
-    public TransferTimeQuantiles$Companion(_02o marker) {
+    public TransferTimeQuantiles$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

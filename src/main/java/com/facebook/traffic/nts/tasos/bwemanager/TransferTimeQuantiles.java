@@ -5,7 +5,7 @@
  */
 package com.facebook.traffic.nts.tasos.bwemanager;
 
-import X._02o;
+import X.DefaultConstructorMarker;
 import X.ArgumentChecks;
 import X.RangeErrors;
 
@@ -18,7 +18,7 @@ public final class TransferTimeQuantiles {
     public final long[] sizes;
     public final long[] timesMs;
 
-    public TransferTimeQuantiles(int[] permilleLevels, long[] sizes, long[] timesMs, _02o marker) {
+    public TransferTimeQuantiles(int[] permilleLevels, long[] sizes, long[] timesMs, DefaultConstructorMarker marker) {
         this(permilleLevels, sizes, timesMs);
     }
 

@@ -6,7 +6,7 @@
  */
 package com.facebook.traffic.nts.tasos.http_layer_bwe;
 
-import X._02o;
+import X.DefaultConstructorMarker;
 
 public final class BweStats {
     public final long mean;
@@ -100,7 +100,7 @@ public final class BweStats {
     }
 
     // Bit 0x1000 of the mask means weightedMeanSampleAgeMs takes its default of null.
-    public BweStats(long mean, long p25, long p50, long p75, long sampleCount, boolean fromCache, double stdDev, double sumWeight, double sumWeightSq, long bytesTotal, long bytesMax, long lastSampleAgeMs, Long weightedMeanSampleAgeMs, int mask, _02o marker) {
+    public BweStats(long mean, long p25, long p50, long p75, long sampleCount, boolean fromCache, double stdDev, double sumWeight, double sumWeightSq, long bytesTotal, long bytesMax, long lastSampleAgeMs, Long weightedMeanSampleAgeMs, int mask, DefaultConstructorMarker marker) {
         // Any other bit is ignored, so mask 0x1001 still yields null and mask 0x0FFF keeps the
         // given value.
         this(mean, p25, p50, p75, sampleCount, fromCache, stdDev, sumWeight, sumWeightSq, bytesTotal, bytesMax, lastSampleAgeMs, (mask & 0x1000) != 0 ? null : weightedMeanSampleAgeMs);
