@@ -3,6 +3,8 @@
  */
 package X;
 
+import common.ArgumentChecks;
+
 import java.util.Objects;
 
 public final class Checks {
@@ -10,15 +12,11 @@ public final class Checks {
 
     /** Throws when a value that must be given is null; the index names the argument. */
     public static void checkNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Argument " + index + " must not be null");
-        }
+        ArgumentChecks.checkNotNullParameter(value, index);
     }
 
     public static void checkNotNullValue(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Value must not be null");
-        }
+        ArgumentChecks.checkNotNull(value);
     }
 
     public static boolean areEqual(Object a, Object b) {
