@@ -30,7 +30,7 @@ public final class Services {
             case ServiceIds.LOGIN_SESSION_STATE:
                 return new LoginSessionState();
             case ServiceIds.SSO_STORAGE:
-                return new SsoStorage(app);
+                return new SsoStorage();
             case ServiceIds.CONFIG_SERVICE:
                 return GatingConfig.current();
             case ServiceIds.PKCE_SERVICE:

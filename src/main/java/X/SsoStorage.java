@@ -3,25 +3,14 @@
  */
 package X;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import common.AppInjector;
+import common.InjectorIds;
 
-import java.util.UUID;
+import com.facebook.device_id.UniqueFamilyDeviceIdBroadcastSender;
 
 public final class SsoStorage {
     public final ServiceRef pkceProvider = Providers.of(ServiceIds.PKCE_SERVICE);
     public final ServiceRef prefsProvider = Providers.sharedPreferences();
-    public final ServiceRef deviceIdProvider;
-
-    public SsoStorage(Context context) {
-        deviceIdProvider = new ServiceRef(() -> {
-            SharedPreferences prefs = context.getSharedPreferences("device_id", 0);
-            String id = prefs.getString("device_id", null);
-            if (id == null) {
-                id = UUID.randomUUID().toString();
-                prefs.edit().putString("device_id", id).commit();
-            }
-            return id;
-        });
-    }
+    public final ServiceRef deviceIdProvider = new ServiceRef(
+            () -> ((UniqueFamilyDeviceIdBroadcastSender) AppInjector.get(InjectorIds.DEVICE_ID_BROADCAST_SENDER)).deviceId());
 }

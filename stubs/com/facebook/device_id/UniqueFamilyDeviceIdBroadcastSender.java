@@ -27,12 +27,17 @@ public class UniqueFamilyDeviceIdBroadcastSender {
     }
 
     public void sendBroadcast() {
+        context.sendBroadcast(new Intent(ACTION).putExtra("device_id", deviceId()));
+    }
+
+    /** The device id kept in preferences, made on first use. */
+    public String deviceId() {
         SharedPreferences prefs = (SharedPreferences) preferences.get();
         String id = prefs.getString("device_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
             prefs.edit().putString("device_id", id).commit();
         }
-        context.sendBroadcast(new Intent(ACTION).putExtra("device_id", id));
+        return id;
     }
 }
