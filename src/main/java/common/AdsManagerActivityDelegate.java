@@ -1,6 +1,6 @@
 /*
  * The main screen's React delegate: it starts the app with the user's id and, when the screen was
- * opened by a bloks-dispatcher link, that link.
+ * opened by a bloks-dispatcher link, that link; a route's screen also gets the route's props.
  */
 package common;
 
@@ -25,6 +25,10 @@ public final class AdsManagerActivityDelegate extends ActivityDelegate {
         options.putString("userID", userSession == null ? null : userSession.userId);
         if (intentUri != null) {
             options.putString("initialURI", intentUri);
+        }
+        Bundle initialProps = activity.getIntent().getBundleExtra("initialProps");
+        if (initialProps != null) {
+            options.putAll(initialProps);
         }
         return options;
     }

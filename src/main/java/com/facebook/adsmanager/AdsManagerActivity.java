@@ -186,6 +186,7 @@ public final class AdsManagerActivity extends ReactNavigationActivity {
 
         // Uses the possibly restored notification, so a tap saved before login is reported on the
         // launch that follows it.
+        AdsManagerApplicationImpl.initialNotification = notification;
         logNotificationMarker(notification);
         FbUserSession clickSession = this.userSession;
         if (clickSession == null) {

@@ -23,6 +23,8 @@ import java.util.Map;
 public final class AdsManagerApplicationImpl {
     /** A notification whose launch was deferred; the next launch from login picks it up. */
     public static String pendingNotification;
+    /** The notification that opened the main screen, which JavaScript asks for at start. */
+    public static String initialNotification;
     /** How the last new login signed in, and how long it took in milliseconds. */
     public static String loginType;
     public static long loginDuration;

@@ -21,7 +21,9 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.adsmanager.modules.PushNotificationManager;
 import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.runtime.ReactHostImpl;
 
@@ -99,6 +101,25 @@ public class AdsManagerActivityTest {
         assertEquals("/campaigns", extra.get("deep_link"));
         assertEquals("p1", extra.get("push_infra_notif_id"));
         assertEquals(true, extra.get("is_rich_push"));
+    }
+
+    @Test
+    public void javaScriptGetsTheNotificationThatOpenedTheScreen() {
+        signIn();
+        launch(new Intent().putExtra("initial_notification", NOTIFICATION)).setup();
+        List<Object> resolved = new ArrayList<>();
+        reactContext().getModule(PushNotificationManager.class).getInitialNotification(new Promise() {
+            @Override
+            public void resolve(Object value) {
+                resolved.add(value);
+            }
+
+            @Override
+            public void reject(String code, String message) {
+                resolved.add(code);
+            }
+        });
+        assertEquals(Arrays.asList(NOTIFICATION), resolved);
     }
 
     @Test

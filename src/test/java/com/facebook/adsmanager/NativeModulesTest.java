@@ -163,6 +163,9 @@ public class NativeModulesTest {
         assertEquals("campaign", props.getString("routeName"));
         assertEquals("7", props.getBundle("params").getString("id"));
         assertEquals(2, props.getBundle("navigationConfig").getInt("nav_tint_color"));
+        Bundle rootProps = Robolectric.buildActivity(AdsManagerActivity.class, opened).setup().get().A00.launchOptions;
+        assertEquals("campaign", rootProps.getString("routeName"));
+        assertEquals("7", rootProps.getBundle("params").getString("id"));
 
         ShadowSystemClock.advanceBy(Duration.ofMillis(200));
         navigation.navigate(1, "campaign", JavaOnlyMap.of("id", "7"));

@@ -19,7 +19,7 @@ class PushNotificationManager(reactContext: ReactModuleContext) : PushNotificati
     @JvmField
     val notificationManager = CoreUtil.systemService(reactContext, "notification") as NotificationManager
 
-    override fun getInitialNotification(promise: Promise) = promise.resolve(AdsManagerApplicationImpl.pendingNotification)
+    override fun getInitialNotification(promise: Promise) = promise.resolve(AdsManagerApplicationImpl.initialNotification)
 
     override fun showNotification(token: String, promise: Promise) = Unit
 
