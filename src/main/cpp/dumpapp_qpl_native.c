@@ -3,6 +3,7 @@
  * into the app's QuickPerformanceLogger, the same one the Java layer uses.
  */
 #include <jni.h>
+#include <stdarg.h>
 
 static jobject qpl(JNIEnv *env) {
     jclass provider = (*env)->FindClass(env, "com/facebook/quicklog/QuickPerformanceLoggerProvider");
@@ -13,7 +14,8 @@ static jobject qpl(JNIEnv *env) {
     return get == NULL ? NULL : (*env)->CallStaticObjectMethod(env, provider, get);
 }
 
-static void call(JNIEnv *env, const char *name, const char *signature, jint markerId, jint instanceKey, jobject a, jobject b, jshort action) {
+/* Calls the logger's method of this name and signature with the arguments that follow. */
+static void call(JNIEnv *env, const char *name, const char *signature, ...) {
     jobject logger = qpl(env);
     if (logger == NULL) {
         return;
@@ -23,23 +25,28 @@ static void call(JNIEnv *env, const char *name, const char *signature, jint mark
     if (method == NULL) {
         return;
     }
-    if (a != NULL) {
-        (*env)->CallVoidMethod(env, logger, method, markerId, instanceKey, a, b);
-    } else if (action >= 0) {
-        (*env)->CallVoidMethod(env, logger, method, markerId, instanceKey, action);
-    } else {
-        (*env)->CallVoidMethod(env, logger, method, markerId, instanceKey);
-    }
+    va_list args;
+    va_start(args, signature);
+    (*env)->CallVoidMethodV(env, logger, method, args);
+    va_end(args);
 }
 
 JNIEXPORT void JNICALL Java_com_facebook_quicklog_debug_dumpapp_NativeQPLBridge_nativeMarkerStart(JNIEnv *env, jclass cls, jint markerId, jint instanceKey) {
-    call(env, "markerStart", "(II)V", markerId, instanceKey, NULL, NULL, -1);
+    call(env, "markerStart", "(II)V", markerId, instanceKey);
 }
 
 JNIEXPORT void JNICALL Java_com_facebook_quicklog_debug_dumpapp_NativeQPLBridge_nativeMarkerAnnotateString(JNIEnv *env, jclass cls, jint markerId, jint instanceKey, jstring name, jstring value) {
-    call(env, "markerAnnotate", "(IILjava/lang/String;Ljava/lang/String;)V", markerId, instanceKey, name, value, -1);
+    call(env, "markerAnnotate", "(IILjava/lang/String;Ljava/lang/String;)V", markerId, instanceKey, name, value);
 }
 
 JNIEXPORT void JNICALL Java_com_facebook_quicklog_debug_dumpapp_NativeQPLBridge_nativeMarkerEnd(JNIEnv *env, jclass cls, jint markerId, jint instanceKey, jshort result) {
-    call(env, "markerEnd", "(IIS)V", markerId, instanceKey, NULL, NULL, result);
+    call(env, "markerEnd", "(IIS)V", markerId, instanceKey, result);
+}
+
+JNIEXPORT void JNICALL Java_com_facebook_quicklog_debug_dumpapp_NativeQPLBridge_nativeMarkerAnnotateInt(JNIEnv *env, jclass cls, jint markerId, jint instanceKey, jstring name, jint value) {
+    call(env, "markerAnnotate", "(IILjava/lang/String;I)V", markerId, instanceKey, name, value);
+}
+
+JNIEXPORT void JNICALL Java_com_facebook_quicklog_debug_dumpapp_NativeQPLBridge_nativeMarkerPoint(JNIEnv *env, jclass cls, jint markerId, jint instanceKey, jstring pointName) {
+    call(env, "markerPoint", "(IILjava/lang/String;)V", markerId, instanceKey, pointName);
 }

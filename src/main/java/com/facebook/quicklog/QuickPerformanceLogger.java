@@ -1,6 +1,6 @@
 /*
  * Performance markers: each runs from markerStart to markerEnd under a marker id and instance key,
- * with its annotations; ended markers are kept in order and handed to the end listeners.
+ * with its annotations and points; ended markers are kept in order and handed to the end listeners.
  */
 package com.facebook.quicklog;
 
@@ -21,6 +21,8 @@ public class QuickPerformanceLogger {
         public final int instanceKey;
         public final long startTime;
         public final Map<String, String> annotations = new LinkedHashMap<>();
+        /** Named points, in milliseconds after the start. */
+        public final Map<String, Long> points = new LinkedHashMap<>();
         public short action;
 
         Marker(int markerId, int instanceKey) {
@@ -54,6 +56,17 @@ public class QuickPerformanceLogger {
         Marker marker = running.get(key(markerId, instanceKey));
         if (marker != null) {
             marker.annotations.put(name, value);
+        }
+    }
+
+    public void markerAnnotate(int markerId, int instanceKey, String name, int value) {
+        markerAnnotate(markerId, instanceKey, name, String.valueOf(value));
+    }
+
+    public synchronized void markerPoint(int markerId, int instanceKey, String name) {
+        Marker marker = running.get(key(markerId, instanceKey));
+        if (marker != null) {
+            marker.points.put(name, SystemClock.uptimeMillis() - marker.startTime);
         }
     }
 

@@ -18,6 +18,7 @@ import android.os.Looper;
 import com.facebook.analytics2.logger.HighPriUploadRetryReceiver;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
+import com.facebook.quicklog.debug.dumpapp.NativeQPLBridge;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -111,6 +112,32 @@ public class ReceiversTest {
         assertEquals(138219431, ended.get(2).markerId);
         assertEquals(138219431, ended.get(3).markerId);
         assertEquals(4, Files.readAllLines(log().toPath()).stream().filter(line -> line.contains("qpl_test_run_id")).count());
+    }
+
+    @Test
+    public void stopEndsTheFileLog() throws Exception {
+        send(new Intent(QPL + "START"));
+        send(new Intent(QPL + "TRIGGER_QPL").putExtra("marker_id", 77));
+        send(new Intent(QPL + "STOP"));
+        send(new Intent(QPL + "TRIGGER_QPL").putExtra("marker_id", 78));
+
+        List<String> lines = Files.readAllLines(log().toPath());
+        assertEquals(2, lines.stream().filter(line -> line.startsWith("77 ")).count());
+        assertFalse(lines.stream().anyMatch(line -> line.startsWith("78 ")));
+    }
+
+    @Test
+    public void nativeLayerPassesIntAnnotationsPointsAndNegativeResults() {
+        NativeQPLBridge.INSTANCE.init();
+        NativeQPLBridge.nativeMarkerStart(5, 1);
+        NativeQPLBridge.nativeMarkerAnnotateInt(5, 1, "count", -3);
+        NativeQPLBridge.nativeMarkerPoint(5, 1, "loaded");
+        NativeQPLBridge.nativeMarkerEnd(5, 1, (short) -7);
+
+        QuickPerformanceLogger.Marker marker = QuickPerformanceLoggerProvider.getQPLInstance().ended.get(0);
+        assertEquals("-3", marker.annotations.get("count"));
+        assertTrue(marker.points.containsKey("loaded"));
+        assertEquals(-7, marker.action);
     }
 
     @Test

@@ -1,26 +1,23 @@
 /*
- * The QPL file logger. Its native library writes the log when it loads; where it cannot load
- * (nativeLoaded stays false), the Java side does the file work: enable opens the log file,
- * writeHeader writes its first line, and the registered delegate appends each marker that the
- * app's QuickPerformanceLogger ends.
+ * The QPL file logger, written by its native library: enable opens the log file, writeHeader
+ * writes its first line, the registered delegate appends each marker that the app's
+ * QuickPerformanceLogger ends, and disable closes the file. Where the library cannot load
+ * (nativeLoaded stays false), nothing is logged.
  */
 package com.facebook.quicklog.filelogger;
 
 import android.util.Log;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.Writer;
 import java.util.function.Consumer;
 
 public final class QPLFileLoggerBridge {
     public static final boolean nativeLoaded = loadNative();
 
-    private static Writer writer;
-    private static final Consumer<QuickPerformanceLogger.Marker> DELEGATE = QPLFileLoggerBridge::writeMarker;
+    /** Added to and removed from the logger's end listeners by the native library. */
+    static final Consumer<QuickPerformanceLogger.Marker> DELEGATE =
+            marker -> writeMarkerNative(marker.markerId, marker.instanceKey, marker.action, marker.annotations.toString());
 
     private QPLFileLoggerBridge() {}
 
@@ -29,7 +26,7 @@ public final class QPLFileLoggerBridge {
             System.loadLibrary("qpl_file_logger");
             return true;
         } catch (UnsatisfiedLinkError e) {
-            Log.w("QPLFileLoggerBridge", "Native file logger not available, logging from Java");
+            Log.w("QPLFileLoggerBridge", "Native file logger not available", e);
             return false;
         }
     }
@@ -42,56 +39,31 @@ public final class QPLFileLoggerBridge {
 
     public static native void writeHeaderNative(String lifecycleStage);
 
+    private static native void writeMarkerNative(int markerId, int instanceKey, short action, String annotations);
+
     public static native void unregisterDelegateNative();
 
     public static native void disableNative();
 
-    public static synchronized void enable(String path) {
+    public static void enable(String path) {
         if (nativeLoaded) {
             enableNative(path);
-            return;
-        }
-        try {
-            writer = new FileWriter(path, true);
-        } catch (IOException e) {
-            Log.e("QPLFileLoggerBridge", "Cannot open " + path, e);
-            writer = null;
         }
     }
 
-    public static synchronized boolean isEnabledInternal() {
-        return nativeLoaded ? isEnabledNative() : writer != null;
+    public static boolean isEnabledInternal() {
+        return nativeLoaded && isEnabledNative();
     }
 
     public static void registerDelegate() {
         if (nativeLoaded) {
             registerDelegateNative();
-            return;
         }
-        QuickPerformanceLoggerProvider.getQPLInstance().endListeners.addIfAbsent(DELEGATE);
     }
 
     public static void writeHeader(String lifecycleStage) {
         if (nativeLoaded) {
             writeHeaderNative(lifecycleStage);
-            return;
-        }
-        write("# QPL file log, started " + System.currentTimeMillis() + ", lifecycle stage: " + lifecycleStage);
-    }
-
-    private static void writeMarker(QuickPerformanceLogger.Marker marker) {
-        write(marker.markerId + " " + marker.instanceKey + " action=" + marker.action + " " + marker.annotations);
-    }
-
-    private static synchronized void write(String line) {
-        if (writer == null) {
-            return;
-        }
-        try {
-            writer.write(line + "\n");
-            writer.flush();
-        } catch (IOException e) {
-            Log.e("QPLFileLoggerBridge", "Cannot write the QPL file log", e);
         }
     }
 }
