@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import X._22M;
 
-import common.BackgroundExecutors;
+import analyticsserver.AnalyticsServer;
+
+import common.AnalyticsEvent;
+import common.AnalyticsLogger;
+import common.LoggerProvider;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -59,14 +63,38 @@ public class ReceiversTest {
         return log().exists() ? Files.readAllLines(log().toPath()).stream().filter(line -> line.startsWith("# QPL file log")).count() : 0;
     }
 
-    @Test
-    public void uploadNowStartsRetryThatFinishesBroadcast() throws Exception {
+    private boolean uploadNowFinishes() throws Exception {
         Intent intent = send(new Intent("com.facebook.analytics2.logger.UPLOAD_NOW"));
-        HighPriUploadRetryReceiver receiver = (HighPriUploadRetryReceiver) shadowOf(app).getReceiversForIntent(intent).get(0);
+        List<BroadcastReceiver> receivers = shadowOf(app).getReceiversForIntent(intent);
+        HighPriUploadRetryReceiver receiver = (HighPriUploadRetryReceiver) receivers.get(receivers.size() - 1);
         BroadcastReceiver.PendingResult pending = shadowOf(receiver).getOriginalPendingResult();
+        return shadowOf(receiver).wentAsync()
+                && ((ShadowBroadcastPendingResult) org.robolectric.shadow.api.Shadow.extract(pending)).getFuture().get(5, TimeUnit.SECONDS) != null;
+    }
 
-        assertTrue(shadowOf(receiver).wentAsync());
-        assertTrue(((ShadowBroadcastPendingResult) org.robolectric.shadow.api.Shadow.extract(pending)).getFuture().get(5, TimeUnit.SECONDS) != null);
+    @Test
+    public void uploadNowSendsPendingEventsOrKeepsThemWhenTheServerIsDown() throws Exception {
+        AnalyticsLogger logger = LoggerProvider.getInstance();
+        new AnalyticsEvent(logger, "first").log();
+        new AnalyticsEvent(logger, "second").log();
+        try (AnalyticsServer server = new AnalyticsServer()) {
+            System.setProperty("fb.analytics.server", server.url());
+            assertTrue(uploadNowFinishes());
+            assertEquals(2, server.received.size());
+            assertEquals("second", server.received.get(1).getString("name"));
+            assertTrue(logger.pendingEvents.isEmpty());
+        } finally {
+            System.clearProperty("fb.analytics.server");
+        }
+
+        new AnalyticsEvent(logger, "third").log();
+        System.setProperty("fb.analytics.server", "http://localhost:1");
+        try {
+            assertTrue(uploadNowFinishes());
+            assertEquals(1, logger.pendingEvents.size());
+        } finally {
+            System.clearProperty("fb.analytics.server");
+        }
     }
 
     @Test
