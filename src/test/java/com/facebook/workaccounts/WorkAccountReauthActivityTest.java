@@ -100,13 +100,12 @@ public class WorkAccountReauthActivityTest {
         return last;
     }
 
+    private long reauthCompleteCount() {
+        return shadowOf(app).getBroadcastIntents().stream().filter(intent -> "com.facebook.REAUTH_COMPLETE".equals(intent.getAction())).count();
+    }
+
     private boolean reauthCompleteSent() {
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-            if ("com.facebook.REAUTH_COMPLETE".equals(intent.getAction())) {
-                return true;
-            }
-        }
-        return false;
+        return reauthCompleteCount() > 0;
     }
 
     private static boolean logged(String tag, String message) {
@@ -163,6 +162,20 @@ public class WorkAccountReauthActivityTest {
         assertEquals("null", event.values.get("error_code"));
         assertEquals("null", event.values.get("error_subcode"));
         assertEquals("null", event.values.get("error_domain"));
+    }
+
+    @Test
+    public void redirectWithoutStoredTokenEndsInErrorOnce() throws Exception {
+        Intent redirect = followBrowser(open(reauthIntent()).get());
+        app.getSharedPreferences("auth", 0).edit().clear().commit();
+
+        WorkAccountReauthActivity activity = open(redirect).get();
+        ErrorState error = (ErrorState) awaitState(activity);
+
+        assertEquals("Access token not found", error.message);
+        assertFalse(logged("SsoLogger", "REAUTH_SERVICE_SUCCESS"));
+        assertEquals(1, reauthCompleteCount());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

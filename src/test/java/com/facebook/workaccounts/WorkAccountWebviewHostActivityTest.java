@@ -1,19 +1,25 @@
 package com.facebook.workaccounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import X.LoginSessionState;
+import X.WebAppInterface;
 
 import common.AnalyticsEvent;
 import common.AnalyticsLogger;
 import common.AppInjector;
 import common.InjectorIds;
+import common.UpdateSupport;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.facebook.adsmanager.AdsManagerActivity;
 import com.facebook.adsmanager.AppTestRunner;
 import com.facebook.workaccounts.mwawebview.WorkAccountWebviewHostActivity;
 
@@ -54,6 +60,27 @@ public class WorkAccountWebviewHostActivityTest {
         assertEquals(sessionId, appear.values.get("session_id"));
 
         activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loadedPageHidesProgressAndItsLoginReplySignsInOrLogsTheError() {
+        WorkAccountWebviewHostActivity activity = open();
+        shadowOf(activity.webView).getWebViewClient().onPageFinished(activity.webView, "https://business.facebook.com/workaccount/login");
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
+
+        WebAppInterface bridge = (WebAppInterface) shadowOf(activity.webView).getJavascriptInterface("WorkAccountWebAppInterface");
+        bridge.onLoginResult("{\"error\":{\"code\":401,\"error_subcode\":2,\"type\":\"OAuthException\",\"message\":\"wrong password\"}}");
+        AnalyticsEvent error = logger.loggedEvents.get(logger.loggedEvents.size() - 1);
+        assertEquals("ERROR", error.values.get("event_name"));
+        assertEquals("401", error.values.get("error_code"));
+        assertEquals("wrong password", error.values.get("error_message"));
+        assertNull(UpdateSupport.getLoggedInUser(activity));
+        assertFalse(activity.isFinishing());
+
+        bridge.onLoginResult("{\"access_token\":\"work-token\",\"uid\":\"77\"}");
+        assertEquals("work-token", UpdateSupport.getLoggedInUser(activity).accessToken);
+        assertEquals(AdsManagerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 

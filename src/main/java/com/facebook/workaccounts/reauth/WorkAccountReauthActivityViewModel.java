@@ -129,8 +129,7 @@ public final class WorkAccountReauthActivityViewModel extends ViewModelBase {
                         AccessTokenMissing accessTokenMissing = AccessTokenMissing.INSTANCE;
                         observableState.setValue(new ErrorState(accessTokenMissing, "Access token not found"));
                         ((SsoLogger) ProviderHolder.resolve(workAccountReauthActivityViewModel.loggerProvider)).logError("Access token not found", "Access token not found");
-                        withContext = UnitValue.INSTANCE;
-                        break run;
+                        return UnitValue.INSTANCE;
                     }
                     ProviderHolder.touch(workAccountReauthActivityViewModel.configProvider);
                     AccessTokenApi accessTokenApi = (AccessTokenApi) ProviderHolder.resolve(workAccountReauthActivityViewModel.accessTokenApiProvider);
