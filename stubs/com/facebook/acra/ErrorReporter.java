@@ -1,7 +1,8 @@
 /*
  * Stand-in for the maker's crash reporter. Reports are written as files in the app's cache and
- * logged; the check at the next start logs each one left by an earlier session and removes it.
- * Nothing is uploaded.
+ * logged; init makes an exception left uncaught on any thread such a report before the handler
+ * that was there before gets it. The check at the next start logs each report left by an earlier
+ * session and removes it. Nothing is uploaded.
  */
 package com.facebook.acra;
 
@@ -20,6 +21,7 @@ public class ErrorReporter {
     private static final String TAG = "ErrorReporter";
     private static ErrorReporter instance;
     private File reportsDir;
+    private boolean handlerInstalled;
 
     public static synchronized ErrorReporter getInstance() {
         if (instance == null) {
@@ -28,9 +30,19 @@ public class ErrorReporter {
         return instance;
     }
 
-    public void init(Context context) {
+    public synchronized void init(Context context) {
         reportsDir = new File(context.getCacheDir(), "acra-reports");
         reportsDir.mkdirs();
+        if (!handlerInstalled) {
+            handlerInstalled = true;
+            Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                handleException(error);
+                if (previous != null) {
+                    previous.uncaughtException(thread, error);
+                }
+            });
+        }
     }
 
     public void handleException(Throwable error) {

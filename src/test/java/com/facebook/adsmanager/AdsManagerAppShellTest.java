@@ -49,6 +49,21 @@ public class AdsManagerAppShellTest {
     }
 
     @Test
+    public void anUncaughtExceptionLeavesAReportForTheNextStart() throws Exception {
+        AdsManagerAppShell app = (AdsManagerAppShell) RuntimeEnvironment.getApplication();
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("crashed on a worker");
+        });
+        worker.start();
+        worker.join();
+
+        app.onCreate();
+        BackgroundExecutors.get().submit(() -> { }).get();
+        assertTrue(ShadowLog.getLogsForTag("ErrorReporter").stream()
+                .anyMatch(item -> item.msg.startsWith("sending report-") && item.msg.contains("crashed on a worker")));
+    }
+
+    @Test
     public void aFailingComponentIsReportedAndRethrown() {
         AdsManagerAppShell app = (AdsManagerAppShell) RuntimeEnvironment.getApplication();
         List<ComponentId> seen = new ArrayList<>();

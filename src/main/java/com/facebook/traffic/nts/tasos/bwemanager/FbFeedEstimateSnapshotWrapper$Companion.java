@@ -4,10 +4,10 @@
  */
 package com.facebook.traffic.nts.tasos.bwemanager;
 
-import X._02o;
+import X.DefaultConstructorMarker;
 
 public final class FbFeedEstimateSnapshotWrapper$Companion {
-    public FbFeedEstimateSnapshotWrapper$Companion(_02o marker) {
+    public FbFeedEstimateSnapshotWrapper$Companion(DefaultConstructorMarker marker) {
     }
 
     public FbFeedEstimateSnapshotWrapper$Companion() {
