@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.util.Log;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -55,10 +54,7 @@ public final class UploadRetryTask {
     }
 
     private static void upload(AnalyticsLogger logger) throws IOException, JSONException {
-        List<AnalyticsEvent> batch;
-        synchronized (logger) {
-            batch = new ArrayList<>(logger.pendingEvents);
-        }
+        List<AnalyticsEvent> batch = logger.pendingEvents();
         if (batch.isEmpty()) {
             return;
         }
@@ -76,8 +72,6 @@ public final class UploadRetryTask {
                 throw new IOException("The analytics server answered " + response.code());
             }
         }
-        synchronized (logger) {
-            logger.pendingEvents.removeAll(batch);
-        }
+        logger.markUploaded(batch.size());
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The app's analytics log: keeps the events logged in this process and writes each to the log;
- * pendingEvents are those not uploaded yet.
+ * those after the uploaded ones are pending.
  * Events named in unsampledEvents are not sampled and so are not built.
  */
 package common;
@@ -14,12 +14,22 @@ import java.util.Set;
 
 public final class AnalyticsLogger {
     public final List<AnalyticsEvent> loggedEvents = new ArrayList<>();
-    public final List<AnalyticsEvent> pendingEvents = new ArrayList<>();
     public final Set<String> unsampledEvents = new HashSet<>();
+    /** How many of loggedEvents, from the first, were uploaded. */
+    private int uploaded;
 
     public synchronized void log(AnalyticsEvent event) {
         loggedEvents.add(event);
-        pendingEvents.add(event);
         Log.i("AnalyticsLogger", event.name + " " + event.values);
+    }
+
+    /** The events not uploaded yet, oldest first. */
+    public synchronized List<AnalyticsEvent> pendingEvents() {
+        return new ArrayList<>(loggedEvents.subList(uploaded, loggedEvents.size()));
+    }
+
+    /** Marks the oldest count pending events as uploaded. */
+    public synchronized void markUploaded(int count) {
+        uploaded += count;
     }
 }

@@ -82,7 +82,7 @@ public class ReceiversTest {
             assertTrue(uploadNowFinishes());
             assertEquals(2, server.received.size());
             assertEquals("second", server.received.get(1).getString("name"));
-            assertTrue(logger.pendingEvents.isEmpty());
+            assertTrue(logger.pendingEvents().isEmpty());
         } finally {
             System.clearProperty("fb.analytics.server");
         }
@@ -91,7 +91,7 @@ public class ReceiversTest {
         System.setProperty("fb.analytics.server", "http://localhost:1");
         try {
             assertTrue(uploadNowFinishes());
-            assertEquals(1, logger.pendingEvents.size());
+            assertEquals(1, logger.pendingEvents().size());
         } finally {
             System.clearProperty("fb.analytics.server");
         }
