@@ -707,8 +707,9 @@ public final class BugReportRetryManager {
                         while (pendingIterator.hasNext()) {
                             Map.Entry attachment = EntryOps.nextEntry(pendingIterator);
                             // Marks attachments whose key appears in the report's user-generated
-                            // file list, which is sent with the attachment upload.
-                            boolean contains = userGeneratedFiles.contains(attachment.getKey());
+                            // file list, which is sent with the attachment upload; a report without
+                            // that list marks none.
+                            boolean contains = userGeneratedFiles != null && userGeneratedFiles.contains(attachment.getKey());
                             String fileName = (String) attachment.getKey();
                             String filePath = (String) attachment.getValue();
                             edit2.putString(PrefKey.child(ATTACHMENTS_KEY.extend(serverBugId), fileName), filePath);
@@ -1041,7 +1042,11 @@ public final class BugReportRetryManager {
                         }
                         Iterator pathIterator = expiredAsync.values().iterator();
                         while (pathIterator.hasNext()) {
-                            Factories.newFile(EntryOps.nextString(pathIterator)).delete();
+                            // The stored values are file URIs, as the attachment phase reads them.
+                            String path = UriParser.parse(EntryOps.nextString(pathIterator)).getPath();
+                            if (path != null) {
+                                Factories.newFile(path).delete();
+                            }
                         }
                         persister.deleteReportDirectory(reportDirectory);
                         BugReporterAnalytics reporterAnalytics = this.analytics;
@@ -1260,9 +1265,9 @@ public final class BugReportRetryManager {
                         }
                         deleteAttachment(attachmentKey, metaKey, file);
                     } else if (retryNum >= config.getLong(36591862936502535L)) {
-                        deleteAttachment(attachmentKey, metaKey, file);
                         this.analytics.logAttachmentEvent(BugReporterEvent.BUG_REPORT_ATTACHMENT_FAILED_EXCEEDED_RETRIES,
                                 fileName, reportId, file.length());
+                        deleteAttachment(attachmentKey, metaKey, file);
                     } else {
                         PreferencesEditor edit6 = preferences.edit();
                         edit6.putInt(PrefKey.child(metaKey, "retry_num"), retryNum + 1);

@@ -173,7 +173,7 @@ public final class DeviceOrientationModule extends OrientationModuleBase impleme
         this.observing = false;
     }
 
-    private final void updateOrientation() {
+    private final synchronized void updateOrientation() {
         SensorManager.getRotationMatrix(this.rotationMatrix, null, this.accelerometerReading, this.magnetometerReading);
         float[] fArr = new float[3];
         // getOrientation writes azimuth, pitch and roll into indices 0, 1 and 2.

@@ -34,8 +34,7 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
 
   @Override
   public void doReceive(Context context, Intent intent, _0E0 pendingResultOption) {
-    // 1 or 0; used both as the "early" lifecycle stage value and as the running flag stored after
-    // start.
+    // 1 or 0; used as the "early" lifecycle stage value.
     int startFlag = _0Yc.A2B(context, intent) ? 1 : 0;
     String action = intent.getAction();
     if (action == null) {
@@ -139,8 +138,8 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
         lifecycleStage = "unknown";
       }
       QPLFileLoggerBridge.writeHeader(lifecycleStage);
-      // Records running only when startFlag is 1; with 0 a later start repeats setup.
-      manager.A00 = startFlag != 0;
+      // Records running, so that stop disables the logger and a later start leaves it as it is.
+      manager.A00 = true;
     }
   }
 

@@ -90,8 +90,6 @@ public final class FOAReelsHostVideoTracking {
         startBuilder.append(str);
         startBuilder.append(", tracking=");
         startBuilder.append(str2);
-        startBuilder.append(", entryTracking=");
-        startBuilder.append(str3);
-        return CollectionHelpers.appendFinalField(null, ", feed=", startBuilder);
+        return CollectionHelpers.appendFinalField(str3, ", entryTracking=", startBuilder);
     }
 }

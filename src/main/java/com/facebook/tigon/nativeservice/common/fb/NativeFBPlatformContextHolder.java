@@ -10,7 +10,6 @@ import shared.LazyAccess;
 import shared.LazyProviders;
 import shared.LazyValue;
 import shared.PlatformConfig;
-import shared.PlatformHandle;
 import shared.ServiceComponent;
 import shared.ServiceComponentImpl;
 import shared.ServiceIds;
@@ -27,6 +26,7 @@ import com.facebook.tigon.nativeservice.common.NativePlatformContextHolder;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -54,16 +54,13 @@ public final class NativeFBPlatformContextHolder extends NativePlatformContextHo
     }
 
     public NativeFBPlatformContextHolder() {
-        // The base class needs these values, so they are looked up before calling super.
-        String configuredValue = ((PlatformConfig) SingletonLookup.get(ServiceIds.CONFIG)).source.get();
-        // A null configured value fails construction here rather than reaching the base class.
-        KtRuntime.checkNotNull(configuredValue);
-        String[] domains = ((DomainsProvider) ServiceLookup.get(ServiceIds.DOMAINS_PROVIDER)).getDomains();
-        Set domainSet = KtRuntime.setOf(Arrays.copyOf(domains, domains.length));
-        PlatformHandle platformHandle = ((ServiceComponentImpl) ((ServiceComponent) SingletonLookup.get(ServiceIds.SERVICE_COMPONENT))).handle;
-        Boolean bool = (Boolean) ServiceLookup.get(ServiceIds.PLATFORM_FLAG);
-        // A missing platform flag is treated as false.
-        super(configuredValue, domainSet, platformHandle, bool != null ? bool.booleanValue() : false);
+        // The base class needs these values, so they are looked up within the call to super.
+        // A null configured value fails construction here rather than reaching the base class,
+        // and a missing platform flag is treated as false.
+        super(Objects.requireNonNull(((PlatformConfig) SingletonLookup.get(ServiceIds.CONFIG)).source.get()),
+                KtRuntime.setOf(((DomainsProvider) ServiceLookup.get(ServiceIds.DOMAINS_PROVIDER)).getDomains().clone()),
+                ((ServiceComponentImpl) ((ServiceComponent) SingletonLookup.get(ServiceIds.SERVICE_COMPONENT))).handle,
+                Boolean.TRUE.equals((Boolean) ServiceLookup.get(ServiceIds.PLATFORM_FLAG)));
         this.config = (PlatformConfig) LazyAccess.get(this.configLazy);
         this.carrierInfo = (CarrierInfo) SingletonLookup.get(ServiceIds.CARRIER_INFO);
         Tracer.startSection("NativePlatformContextHolder.init");
