@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.facebook.adsmanager.modules.PushNotificationManager;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.runtime.ReactHostImpl;
 
@@ -107,19 +106,9 @@ public class AdsManagerActivityTest {
     public void javaScriptGetsTheNotificationThatOpenedTheScreen() {
         signIn();
         launch(new Intent().putExtra("initial_notification", NOTIFICATION)).setup();
-        List<Object> resolved = new ArrayList<>();
-        reactContext().getModule(PushNotificationManager.class).getInitialNotification(new Promise() {
-            @Override
-            public void resolve(Object value) {
-                resolved.add(value);
-            }
-
-            @Override
-            public void reject(String code, String message) {
-                resolved.add(code);
-            }
-        });
-        assertEquals(Arrays.asList(NOTIFICATION), resolved);
+        RecordingPromise promise = new RecordingPromise();
+        reactContext().getModule(PushNotificationManager.class).getInitialNotification(promise);
+        assertEquals(Arrays.asList(NOTIFICATION), promise.resolved);
     }
 
     @Test

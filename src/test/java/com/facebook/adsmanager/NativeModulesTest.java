@@ -23,7 +23,6 @@ import com.facebook.fbreact.navigation.ReactNavigationModule;
 import com.facebook.fbreact.navigation.urimap.ReactNavigationUriMap;
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.runtime.ReactHostImpl;
 
@@ -87,18 +86,6 @@ public class NativeModulesTest {
 
     // DeviceOrientation
 
-    private final List<Object> resolved = new ArrayList<>();
-    private final Promise promise = new Promise() {
-        @Override
-        public void resolve(Object value) {
-            resolved.add(value);
-        }
-
-        @Override
-        public void reject(String code, String message) {
-            resolved.add(code);
-        }
-    };
 
     private Sensor[] addSensors() {
         ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService("sensor"));
@@ -126,8 +113,9 @@ public class NativeModulesTest {
         assertTrue(shadowOf(manager).hasListener(orientation, sensors[1]));
 
         lieFlat(sensors);
+        RecordingPromise promise = new RecordingPromise();
         orientation.getOrientation(promise);
-        assertEquals(Arrays.asList("FACEUP"), resolved);
+        assertEquals(Arrays.asList("FACEUP"), promise.resolved);
 
         screen.pause();
         assertFalse(shadowOf(manager).hasListener(orientation));
