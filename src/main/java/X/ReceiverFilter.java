@@ -15,6 +15,6 @@ public final class ReceiverFilter {
     }
 
     public boolean shouldHandle(Context context, Intent intent, BroadcastReceiver receiver) {
-        return _0Yc.A2B(context, intent);
+        return SharedUtils.isBroadcastForThisApp(context, intent);
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import X._22M;
+import X.QPLFileLogManager;
 
 import analyticsserver.AnalyticsServer;
 
@@ -43,7 +43,7 @@ public class ReceiversTest {
 
     @Before
     public void freshFileLogger() {
-        _22M.A04 = null;
+        QPLFileLogManager.instance = null;
         app.getSharedPreferences("qpl", 0).edit().putBoolean("file_logging_enabled", true).commit();
     }
 
@@ -107,7 +107,7 @@ public class ReceiversTest {
     @Test
     public void startWritesHeaderOnceUntilStopped() throws Exception {
         send(new Intent(QPL + "START"));
-        assertTrue(_22M.A04.A00);
+        assertTrue(QPLFileLogManager.instance.running);
         assertEquals(1, headers());
         assertTrue(Files.readAllLines(log().toPath()).get(0).endsWith("lifecycle stage: none"));
 
@@ -115,7 +115,7 @@ public class ReceiversTest {
         assertEquals(1, headers());
 
         send(new Intent(QPL + "STOP"));
-        assertFalse(_22M.A04.A00);
+        assertFalse(QPLFileLogManager.instance.running);
         send(new Intent(QPL + "START"));
         assertEquals(2, headers());
     }
@@ -176,6 +176,6 @@ public class ReceiversTest {
         app.getSharedPreferences("qpl", 0).edit().putBoolean("file_logging_enabled", false).commit();
         send(new Intent(QPL + "START"));
         assertEquals(0, headers());
-        assertEquals(null, _22M.A04);
+        assertEquals(null, QPLFileLogManager.instance);
     }
 }

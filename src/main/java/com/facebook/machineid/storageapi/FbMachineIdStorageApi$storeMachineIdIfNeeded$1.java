@@ -2,7 +2,7 @@ package com.facebook.machineid.storageapi;
 
 import X._001;
 import X._002;
-import X._0Yc;
+import X.SharedUtils;
 import X._0d4;
 import X._1EX;
 import X._1kt;
@@ -50,7 +50,7 @@ public final class FbMachineIdStorageApi$storeMachineIdIfNeeded$1 extends _4YP i
         _1EX storageApi = this.this$0;
         String machineId = this.$machineId;
         Function0 isExposureGateEnabled = this.$isExposureGateEnabled;
-        _0Yc.A1l(machineId, isExposureGateEnabled);
+        SharedUtils.A1l(machineId, isExposureGateEnabled);
         try {
             _1o4 store = storageApi.A03;
             Context context = storageApi.A00;
@@ -65,7 +65,7 @@ public final class FbMachineIdStorageApi$storeMachineIdIfNeeded$1 extends _4YP i
             // The gate is read only after the store is known to be reachable, so the gate is not
             // evaluated when storage is unavailable.
             if (_001.A1V(isExposureGateEnabled)) {
-                byte[] machineIdBytes = _0Yc.A2H(machineId);
+                byte[] machineIdBytes = SharedUtils.A2H(machineId);
                 _1o4.A00(context, store);
                 ContentValues values = new ContentValues();
                 values.put("key", "machine_id");

@@ -1,15 +1,15 @@
 package com.facebook.quicklog.filelogger;
 
-import X._004;
-import X._005;
-import X._0E0;
-import X._0Xa;
-import X._0Yc;
-import X._0sO;
-import X._1CN;
-import X._22M;
-import X._22P;
-import X._23V;
+import X.AppBroadcastReceiver;
+import X.ChildFiles;
+import X.DebugLog;
+import X.LifecycleStateProvider;
+import X.PathFiles;
+import X.PendingResultOption;
+import X.QPLFileLogManager;
+import X.QPLFileLogReceiverCompanion;
+import X.QplGates;
+import X.SharedUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
 
-public final class QPLFileLogBroadcastReceiver extends _1CN {
+public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
 
   public static final String TAG = "QPLFileLogReceiver";
   public static final String ACTION_START = "com.facebook.quicklog.filelogger.START";
@@ -30,15 +30,15 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
   public static final String ACTION_TRIGGER_QPL =
       "com.facebook.quicklog.filelogger.TRIGGER_QPL";
   public static final String EXTRA_MARKER_ID = "marker_id";
-  public static final _23V Companion = new _23V(0);
+  public static final QPLFileLogReceiverCompanion Companion = new QPLFileLogReceiverCompanion();
 
   @Override
-  public void doReceive(Context context, Intent intent, _0E0 pendingResultOption) {
+  public void doReceive(Context context, Intent intent, PendingResultOption pendingResultOption) {
     // 1 or 0; used as the "early" lifecycle stage value.
-    int startFlag = _0Yc.A2B(context, intent) ? 1 : 0;
+    int startFlag = SharedUtils.isBroadcastForThisApp(context, intent) ? 1 : 0;
     String action = intent.getAction();
     if (action == null) {
-      _0Xa.A0B(TAG, "Received intent with null action, ignoring");
+      DebugLog.warn(TAG, "Received intent with null action, ignoring");
       return;
     }
 
@@ -47,7 +47,7 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
     }
 
     // Stored before dispatch because handleStart reads the log path base from this static context.
-    _22M.A01 = context.getApplicationContext();
+    QPLFileLogManager.appContext = context.getApplicationContext();
 
     switch (action) {
       case ACTION_START:
@@ -60,32 +60,32 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
         handleTriggerQPL(context, intent);
         break;
       default:
-        _0Xa.A0B(TAG, "Received unknown action: " + action);
+        DebugLog.warn(TAG, "Received unknown action: " + action);
         break;
     }
   }
 
   private void handleStart(int startFlag) {
-    _22M manager = _22M.A04;
+    QPLFileLogManager manager = QPLFileLogManager.instance;
     if (manager == null) {
       // Double-checked creation of the shared manager; handleStop uses the same pattern so either
       // action may create it.
-      synchronized (_22M.A03) {
-        manager = _22M.A04;
+      synchronized (QPLFileLogManager.lock) {
+        manager = QPLFileLogManager.instance;
         if (manager == null) {
-          manager = new _22M(0);
-          _22M.A04 = manager;
+          manager = new QPLFileLogManager();
+          QPLFileLogManager.instance = manager;
         }
       }
     }
     synchronized (manager) {
       // Already running: a repeated start leaves the current log file and delegate untouched.
-      if (manager.A00) {
+      if (manager.running) {
         return;
       }
-      Context appContext = _22M.A01;
+      Context appContext = QPLFileLogManager.appContext;
       if (appContext == null) {
-        _0Xa.A0A("QPLFileLogManager", "Failed to get default log path");
+        DebugLog.error("QPLFileLogManager", "Failed to get default log path");
         return;
       }
       File externalCacheDir = appContext.getExternalCacheDir();
@@ -93,7 +93,7 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
       try {
         // Prefers external cache, falling back to internal cache when external storage is
         // unavailable.
-        logPath = _004.A0S(externalCacheDir == null ? appContext.getCacheDir() : externalCacheDir, "qpl_debug.log")
+        logPath = ChildFiles.child(externalCacheDir == null ? appContext.getCacheDir() : externalCacheDir, "qpl_debug.log")
             .getCanonicalPath();
       } catch (IOException e) {
         // The IOException is rethrown unwrapped even though this method declares no checked
@@ -101,32 +101,32 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
         throw sneakyThrow(e);
       }
       if (logPath == null) {
-        _0Xa.A0A("QPLFileLogManager", "Failed to get default log path");
+        DebugLog.error("QPLFileLogManager", "Failed to get default log path");
         return;
       }
       try {
-        File parentFile = _005.A0R(logPath).getParentFile();
+        File parentFile = PathFiles.atPath(logPath).getParentFile();
         // Directory creation failure is only logged; the enable check below decides whether
         // logging starts.
         if (parentFile != null) {
           parentFile.mkdirs();
         }
       } catch (Exception e) {
-        _0Xa.A0F("QPLFileLogManager", "Could not create parent directories for log file", e);
+        DebugLog.error("QPLFileLogManager", "Could not create parent directories for log file", e);
       }
       QPLFileLoggerBridge.enable(logPath);
       // Bails out without registering the delegate or writing a header when the native logger did
       // not enable.
       if (!QPLFileLoggerBridge.isEnabledInternal()) {
-        _0Xa.A0A("QPLFileLogManager", "Failed to enable native file logger - file may not be writable: " + logPath);
+        DebugLog.error("QPLFileLogManager", "Failed to enable native file logger - file may not be writable: " + logPath);
         return;
       }
       QPLFileLoggerBridge.registerDelegate();
       String lifecycleStage;
       try {
-        _22P lifecycleProvider = _22M.A02;
+        LifecycleStateProvider lifecycleProvider = QPLFileLogManager.lifecycleProvider;
         if (lifecycleProvider != null) {
-          int stage = lifecycleProvider.A00.A0a;
+          int stage = lifecycleProvider.state.stage;
           // Maps stage values: equal to startFlag gives "early", 2 "warm", 3 "mature", anything
           // else "none".
           lifecycleStage = stage != startFlag ? stage != 2 ? stage != 3 ? "none" : "mature" : "warm" : "early";
@@ -134,28 +134,28 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
           lifecycleStage = "none";
         }
       } catch (Exception e) {
-        _0Xa.A0F("QPLFileLogManager", "Failed to get lifecycle stage", e);
+        DebugLog.error("QPLFileLogManager", "Failed to get lifecycle stage", e);
         lifecycleStage = "unknown";
       }
       QPLFileLoggerBridge.writeHeader(lifecycleStage);
       // Records running, so that stop disables the logger and a later start leaves it as it is.
-      manager.A00 = true;
+      manager.running = true;
     }
   }
 
   private void handleStop() {
-    _22M manager = _22M.A04;
+    QPLFileLogManager manager = QPLFileLogManager.instance;
     if (manager == null) {
-      synchronized (_22M.A03) {
-        manager = _22M.A04;
+      synchronized (QPLFileLogManager.lock) {
+        manager = QPLFileLogManager.instance;
         if (manager == null) {
-          manager = new _22M(0);
-          _22M.A04 = manager;
+          manager = new QPLFileLogManager();
+          QPLFileLogManager.instance = manager;
         }
       }
     }
     synchronized (manager) {
-      if (manager.A00) {
+      if (manager.running) {
         // Each native call is guarded separately so nothing runs when the native library never
         // loaded.
         if (QPLFileLoggerBridge.nativeLoaded) {
@@ -164,16 +164,16 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
         if (QPLFileLoggerBridge.nativeLoaded) {
           QPLFileLoggerBridge.disableNative();
         }
-        manager.A00 = false;
+        manager.running = false;
       }
     }
   }
 
   private boolean isFileLoggingEnabled() {
     try {
-      return _0sO.A09().isFileLoggingEnabled();
+      return QplGates.getInstance().isFileLoggingEnabled();
     } catch (Throwable e) {
-      _0Xa.A0D(TAG, "QuickPerformanceLoggerGKs not available, defaulting to disabled", e);
+      DebugLog.warn(TAG, "QuickPerformanceLoggerGKs not available, defaulting to disabled", e);
       return false;
     }
   }
@@ -192,7 +192,7 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
       QuickPerformanceLogger qpl = QuickPerformanceLoggerProvider.getQPLInstance();
 
       if (qpl == null) {
-        _0Xa.A0A(TAG, "QuickPerformanceLogger returns null, cannot trigger test event");
+        DebugLog.error(TAG, "QuickPerformanceLogger returns null, cannot trigger test event");
         return;
       }
 
@@ -203,7 +203,7 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
       String layer = "java";
 
       // One id shared by both layers so the two test events can be matched in the log.
-      String testRunId = _0Yc.A0q(UUID.randomUUID());
+      String testRunId = SharedUtils.uuidString(UUID.randomUUID());
 
       qpl.markerStart(markerId, instanceKey);
       qpl.markerAnnotate(markerId, instanceKey, "qpl_test_layer", layer);
@@ -224,7 +224,7 @@ public final class QPLFileLogBroadcastReceiver extends _1CN {
           nativeInstanceKey,
           (short) 2);
     } catch (Exception e) {
-      _0Xa.A0D(TAG, "Failed to trigger test QPL event", e);
+      DebugLog.warn(TAG, "Failed to trigger test QPL event", e);
     }
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.superpack.ditto;
 
-import X._253;
+import X.NativeLibraryLoader;
 
 import java.io.Closeable;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ public abstract class DittoPatch implements Closeable {
 
   // Loads the native library that backs the methods below.
   static {
-    _253.A01("ditto-jni");
+    NativeLibraryLoader.loadLibrary("ditto-jni");
   }
 
   public static native long applyNative(long patch, long source);

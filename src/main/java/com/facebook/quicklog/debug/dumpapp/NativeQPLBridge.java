@@ -1,6 +1,6 @@
 package com.facebook.quicklog.debug.dumpapp;
 
-import X._253;
+import X.NativeLibraryLoader;
 
 /**
  * Provides access to native JNI methods for QPL native marker logging.
@@ -54,7 +54,7 @@ public final class NativeQPLBridge {
         // Rechecked under the lock so two threads racing past the first check load the library
         // only once.
         if (!isInitialized) {
-          _253.A01("dumpapp_qpl_native");
+          NativeLibraryLoader.loadLibrary("dumpapp_qpl_native");
           // Set only after loading returns; if loading throws, the next call retries.
           isInitialized = true;
         }

@@ -1,6 +1,6 @@
 package com.facebook.react.fabric.mounting.mountitems;
 
-import X._0Yc;
+import X.SharedUtils;
 import X._1mM;
 import X._59G;
 
@@ -16,7 +16,7 @@ public final class PullTransactionMountItem implements MountItem {
 
   public PullTransactionMountItem(int surfaceId, FabricUIManagerBinding binding) {
     // Checks the binding argument before it is stored.
-    _0Yc.A1d(binding, 1);
+    SharedUtils.A1d(binding, 1);
     this.surfaceId = surfaceId;
     this.binding = binding;
   }

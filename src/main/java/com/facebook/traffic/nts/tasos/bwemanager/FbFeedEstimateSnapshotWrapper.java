@@ -18,7 +18,7 @@ public final class FbFeedEstimateSnapshotWrapper implements FbFeedEstimateSnapsh
     public native Long getBandwidthEstimate();
 
     static {
-        NativeLibraryLoader.load("bwemanager");
+        NativeLibraryLoader.loadLibrary("bwemanager");
     }
 
     public FbFeedEstimateSnapshotWrapper(HybridData hybridData) {

@@ -5,10 +5,10 @@ package X;
 
 import android.content.BroadcastReceiver;
 
-public final class _0E0 {
+public final class PendingResultOption {
     private final BroadcastReceiver receiver;
 
-    public _0E0(BroadcastReceiver receiver) {
+    public PendingResultOption(BroadcastReceiver receiver) {
         this.receiver = receiver;
     }
 

@@ -5,11 +5,11 @@ package X;
 
 import com.facebook.adsmanager.AdsManagerAppShell;
 
-public final class _0sO {
-    private _0sO() {}
+public final class QplGates {
+    private QplGates() {}
 
-    public static _0sO A09() {
-        return new _0sO();
+    public static QplGates getInstance() {
+        return new QplGates();
     }
 
     public boolean isFileLoggingEnabled() {

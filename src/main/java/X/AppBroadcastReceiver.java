@@ -8,11 +8,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public abstract class _1CN extends BroadcastReceiver {
+public abstract class AppBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        doReceive(context, intent, new _0E0(this));
+        doReceive(context, intent, new PendingResultOption(this));
     }
 
-    public abstract void doReceive(Context context, Intent intent, _0E0 pendingResultOption);
+    public abstract void doReceive(Context context, Intent intent, PendingResultOption pendingResultOption);
 }

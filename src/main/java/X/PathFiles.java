@@ -5,10 +5,10 @@ package X;
 
 import java.io.File;
 
-public final class _005 {
-    private _005() {}
+public final class PathFiles {
+    private PathFiles() {}
 
-    public static File A0R(String path) {
+    public static File atPath(String path) {
         return new File(path);
     }
 }

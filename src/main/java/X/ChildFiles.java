@@ -5,10 +5,10 @@ package X;
 
 import java.io.File;
 
-public final class _004 {
-    private _004() {}
+public final class ChildFiles {
+    private ChildFiles() {}
 
-    public static File A0S(File directory, String name) {
+    public static File child(File directory, String name) {
         return new File(directory, name);
     }
 }

@@ -8,17 +8,17 @@ import android.content.Intent;
 
 import java.util.UUID;
 
-public final class _0Yc {
-    private _0Yc() {}
+public final class SharedUtils {
+    private SharedUtils() {}
 
     /** Whether the broadcast is addressed to this app, by its package or its component. */
-    public static boolean A2B(Context context, Intent intent) {
+    public static boolean isBroadcastForThisApp(Context context, Intent intent) {
         String packageName = context.getPackageName();
         return packageName.equals(intent.getPackage())
                 || (intent.getComponent() != null && packageName.equals(intent.getComponent().getPackageName()));
     }
 
-    public static String A0q(UUID id) {
+    public static String uuidString(UUID id) {
         return id.toString();
     }
 }
