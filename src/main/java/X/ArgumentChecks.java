@@ -1,5 +1,5 @@
 /*
- * Checks of the updater's and the bandwidth estimates' values, and array copies: A1J reports a late property read before it was set, the others throw on null.
+ * Checks of the updater's and the bandwidth estimates' values, and array copies: reportUninitialized reports a late property read before it was set, the others throw on null.
  */
 package X;
 
@@ -16,19 +16,12 @@ public final class ArgumentChecks {
         return Arrays.copyOf(values, length);
     }
 
-    public static void A1J(String propertyName) {
+    public static void reportUninitialized(String propertyName) {
         ErrorReporter.reportUninitialized(propertyName);
     }
 
-    public static void A0y(Object value) {
+    public static void checkNotNullValue(Object value) {
         Checks.checkNotNullValue(value);
     }
 
-    public static void A0v(Object value) {
-        Checks.checkNotNullValue(value);
-    }
-
-    public static void A10(Object value, int index) {
-        Checks.checkNotNull(value, index);
-    }
 }

@@ -9,15 +9,15 @@ import java.util.Iterator;
 public final class ArrayUtils {
     private ArrayUtils() {}
 
-    public static Object[] A1Y(int value) {
+    public static Object[] arrayOf(int value) {
         return new Object[] {value};
     }
 
-    public static String A0W(String prefix, String suffix) {
+    public static String concat(String prefix, String suffix) {
         return prefix + suffix;
     }
 
-    public static Iterator A0g(Object[] items) {
+    public static Iterator iterator(Object[] items) {
         return Arrays.asList(items).iterator();
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Unpacks the assets bundle's files again (A02).
+ * Unpacks the assets bundle's files again.
  */
 package X;
 
 public interface AssetUnpacker {
-    void A02();
+    void unpack();
 }

@@ -1,5 +1,5 @@
 /*
- * The code bundle that ships in the app's assets, unpacked to files: its version (A01), context (A02), files (A03), unpackers (A05) and the directory it unpacks to (A00).
+ * The code bundle that ships in the app's assets, unpacked to files: its version, context, files, unpackers and the directory it unpacks to.
  */
 package X;
 
@@ -8,15 +8,15 @@ import android.content.Context;
 import java.io.File;
 
 public class AssetsBundle implements BundleLookup {
-    public File A00;
-    public int A01;
-    public Context A02;
-    public File[] A03 = new File[0];
-    public AssetUnpacker[] A05 = new AssetUnpacker[0];
+    public File unpackDirectory;
+    public int version;
+    public Context context;
+    public File[] files = new File[0];
+    public AssetUnpacker[] unpackers = new AssetUnpacker[0];
 
     @Override
-    public File AMM(String name) {
-        for (File file : A03) {
+    public File getFile(String name) {
+        for (File file : files) {
             if (file.getName().equals(name)) {
                 return file;
             }

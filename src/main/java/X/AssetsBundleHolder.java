@@ -4,7 +4,7 @@
 package X;
 
 public final class AssetsBundleHolder {
-    public static AssetsBundle A00;
+    public static AssetsBundle instance;
 
     private AssetsBundleHolder() {}
 }

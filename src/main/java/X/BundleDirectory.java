@@ -1,5 +1,5 @@
 /*
- * An update's files in its directory (A01) at its version (A00); a name it lacks is looked up in the assets bundle, when given.
+ * An update's files in its directory at its version; a name it lacks is looked up in the assets bundle, when given.
  */
 package X;
 
@@ -7,21 +7,21 @@ import java.io.File;
 
 public final class BundleDirectory implements BundleLookup {
     private final AssetsBundle assets;
-    public final File A01;
-    public final int A00;
+    public final File directory;
+    public final int version;
 
     public BundleDirectory(AssetsBundle assets, File directory, int version) {
         this.assets = assets;
-        this.A01 = directory;
-        this.A00 = version;
+        this.directory = directory;
+        this.version = version;
     }
 
     @Override
-    public File AMM(String name) {
-        File file = new File(A01, name);
+    public File getFile(String name) {
+        File file = new File(directory, name);
         if (file.exists()) {
             return file;
         }
-        return assets == null ? null : assets.AMM(name);
+        return assets == null ? null : assets.getFile(name);
     }
 }

@@ -6,5 +6,5 @@ package X;
 import java.io.File;
 
 public interface BundleLookup {
-    File AMM(String name);
+    File getFile(String name);
 }

@@ -1,5 +1,5 @@
 /*
- * The character sets of the updater's replies; A05 is UTF-8, the default.
+ * The character sets of the updater's replies; UTF-8 is the default.
  */
 package X;
 
@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 public final class Charsets {
-    public static final Charset A05 = StandardCharsets.UTF_8;
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 
     private Charsets() {}
 }

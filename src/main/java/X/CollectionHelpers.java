@@ -10,19 +10,19 @@ import android.os.Looper;
 public final class CollectionHelpers {
     private CollectionHelpers() {}
 
-    public static StringBuilder A0v(String first, String second) {
+    public static StringBuilder builderOf(String first, String second) {
         return new StringBuilder(first).append(second);
     }
 
-    public static void A1F(String first, String second, String third, StringBuilder builder) {
+    public static void appendAll(String first, String second, String third, StringBuilder builder) {
         builder.append(first).append(second).append(third);
     }
 
-    public static String A0j(String first, String second, StringBuilder builder) {
+    public static String appendToString(String first, String second, StringBuilder builder) {
         return builder.append(first).append(second).toString();
     }
 
-    public static String A0f(String text, Object value) {
+    public static String concat(String text, Object value) {
         return text + value;
     }
 

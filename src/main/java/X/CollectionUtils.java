@@ -25,28 +25,24 @@ public final class CollectionUtils {
         return UUID.randomUUID().toString();
     }
 
-    public static ArrayList A1A() {
+    public static ArrayList newArrayList() {
         return new ArrayList();
     }
 
-    public static LinkedHashMap A1C() {
+    public static LinkedHashMap newLinkedHashMap() {
         return new LinkedHashMap();
     }
 
-    public static StringBuilder A17() {
+    public static StringBuilder newStringBuilder() {
         return new StringBuilder();
     }
 
-    public static IllegalStateException A0N(String message) {
+    public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
 
-    public static File A0I(Iterator iterator) {
+    public static File nextFile(Iterator iterator) {
         return (File) iterator.next();
-    }
-
-    public static Object A0s(Context context, String name) {
-        return getSystemService(context, name);
     }
 
     /** The system service of this name, e.g. "sensor". */

@@ -1,14 +1,14 @@
 /*
- * Patches a delta update (A00) into the directory of its version (A01).
+ * Patches a delta update into the directory of its version.
  */
 package X;
 
 public final class DeltaHandler {
-    public final DeltaPatcher A00;
-    public final UpdatePaths A01;
+    public final DeltaPatcher patcher;
+    public final UpdatePaths paths;
 
     public DeltaHandler(DeltaPatcher patcher, UpdatePaths paths) {
-        this.A00 = patcher;
-        this.A01 = paths;
+        this.patcher = patcher;
+        this.paths = paths;
     }
 }

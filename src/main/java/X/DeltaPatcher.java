@@ -1,5 +1,5 @@
 /*
- * Applies a BSDIFF delta (A00) to a base file.
+ * Applies a BSDIFF delta to a base file.
  */
 package X;
 
@@ -15,10 +15,10 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 
 public final class DeltaPatcher {
-    public final Bspatch A00 = new Bspatch();
+    public final Bspatch bspatch = new Bspatch();
 
     public static final class Bspatch {
-        public void A00(File base, File delta, File target) throws IOException {
+        public void patch(File base, File delta, File target) throws IOException {
             try (OutputStream out = new FileOutputStream(target)) {
                 Patch.patch(Files.readAllBytes(base.toPath()), Files.readAllBytes(delta.toPath()), out);
             } catch (InvalidHeaderException | CompressorException e) {

@@ -13,6 +13,6 @@ public class DownloadListener {
     }
 
     public void Acr(Throwable error) {
-        Log.e("AutoUpdaterImpl", "Download of update " + (result.A00 == null ? 0 : result.A00.A03) + " failed", error);
+        Log.e("AutoUpdaterImpl", "Download of update " + (result.metadata == null ? 0 : result.metadata.versionCode) + " failed", error);
     }
 }

@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 public final class FileChecksum {
     private FileChecksum() {}
 
-    public static Sha256Checksum A00(File file, MessageDigest digest) throws IOException {
+    public static Sha256Checksum compute(File file, MessageDigest digest) throws IOException {
         try (InputStream in = new FileInputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int read; (read = in.read(buffer)) > 0; ) {

@@ -1,5 +1,5 @@
 /*
- * File work of the updater: clearing a directory (A00), copying (A01), and pruning all but some versions (A02).
+ * File work of the updater: clearing a directory, copying, and pruning all but some versions.
  */
 package X;
 
@@ -12,7 +12,7 @@ public final class FileOps {
     private FileOps() {}
 
     /** Deletes what the directory holds. */
-    public static void A00(File directory) {
+    public static void clearDirectory(File directory) {
         File[] children = directory.listFiles();
         if (children != null) {
             for (File child : children) {
@@ -21,12 +21,12 @@ public final class FileOps {
         }
     }
 
-    public static void A01(File source, File target) throws IOException {
+    public static void copy(File source, File target) throws IOException {
         Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 
     /** Deletes each entry of the directory whose name is none of the versions. */
-    public static void A02(File directory, int[] keep) {
+    public static void pruneVersions(File directory, int[] keep) {
         File[] children = directory.listFiles();
         if (children == null) {
             return;
@@ -44,7 +44,7 @@ public final class FileOps {
 
     private static void delete(File file) {
         if (file.isDirectory()) {
-            A00(file);
+            clearDirectory(file);
         }
         file.delete();
     }

@@ -24,15 +24,15 @@ public final class HttpClientProvider {
         return chain.proceed(request);
     }).build();
 
-    public static HttpClientProvider A02() {
+    public static HttpClientProvider getInstance() {
         return INSTANCE;
     }
 
-    public PendingCall A00(Request request) {
+    public PendingCall newCall(Request request) {
         return new PendingCall(client.newCall(request.request));
     }
 
-    /** A request about to be sent; A04 sends it and waits for the reply. */
+    /** A request about to be sent; execute sends it and waits for the reply. */
     public static final class PendingCall {
         private final Call call;
 
@@ -40,7 +40,7 @@ public final class HttpClientProvider {
             this.call = call;
         }
 
-        public HttpResponse A04() throws IOException {
+        public HttpResponse execute() throws IOException {
             return new HttpResponse(call.execute());
         }
     }

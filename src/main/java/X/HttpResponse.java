@@ -1,22 +1,22 @@
 /*
- * A server's reply: success (A02), status code (A01) and message (A04), body (A0C).
+ * A server's reply: whether it succeeded, its status code and message, and its body.
  */
 package X;
 
 public final class HttpResponse {
     public final okhttp3.Response response;
-    public final int A01;
-    public final String A04;
-    public final ResponseBody A0C;
+    public final int code;
+    public final String message;
+    public final ResponseBody body;
 
     public HttpResponse(okhttp3.Response response) {
         this.response = response;
-        this.A01 = response.code();
-        this.A04 = response.message();
-        this.A0C = response.body() == null ? null : new ResponseBody(response.body());
+        this.code = response.code();
+        this.message = response.message();
+        this.body = response.body() == null ? null : new ResponseBody(response.body());
     }
 
-    public boolean A02() {
+    public boolean isSuccessful() {
         return response.isSuccessful();
     }
 }

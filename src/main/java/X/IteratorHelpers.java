@@ -9,19 +9,19 @@ import java.util.Map;
 public final class IteratorHelpers {
     private IteratorHelpers() {}
 
-    public static String A0w(int value) {
+    public static String valueOf(int value) {
         return String.valueOf(value);
     }
 
-    public static String A0s(Iterator iterator) {
+    public static String nextString(Iterator iterator) {
         return (String) iterator.next();
     }
 
-    public static Iterator A17(Map map) {
+    public static Iterator keyIterator(Map map) {
         return map.keySet().iterator();
     }
 
-    public static String A0o(String key, Map map) {
+    public static String getString(String key, Map map) {
         return (String) map.get(key);
     }
 }

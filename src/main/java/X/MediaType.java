@@ -1,5 +1,5 @@
 /*
- * A reply's media type; A00 gives its charset, or the default.
+ * A reply's media type; charset gives its charset, or the default.
  */
 package X;
 
@@ -12,7 +12,7 @@ public final class MediaType {
         this.type = type;
     }
 
-    public Charset A00(Charset defaultCharset) {
+    public Charset charset(Charset defaultCharset) {
         return type.charset(defaultCharset);
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Reads and writes stored values: the work-account login's (putString, commit, getString) and the
- * updater's (A01 opens it on light preferences; A06 removes, A07 puts an int, A08 a long, A09 a
- * string, A0A a boolean; A05 applies, A0B commits).
+ * Reads and writes stored values: the work-account login's and the updater's (edit opens it on
+ * light preferences; the put and remove calls chain; apply or commit writes them).
  */
 package X;
 
@@ -18,12 +17,13 @@ public final class PrefsEditor {
         this.editor = prefs.edit();
     }
 
-    public static PrefsEditor A01(LightSharedPreferencesImpl prefs) {
+    public static PrefsEditor edit(LightSharedPreferencesImpl prefs) {
         return new PrefsEditor(prefs.prefs);
     }
 
-    public void putString(String key, String value) {
+    public PrefsEditor putString(String key, String value) {
         editor.putString(key, value);
+        return this;
     }
 
     /** Writes the values at once; false when they could not be written. */
@@ -35,36 +35,28 @@ public final class PrefsEditor {
         return prefs.getString(key, null);
     }
 
-    public PrefsEditor A06(String key) {
+    public PrefsEditor remove(String key) {
         editor.remove(key);
         return this;
     }
 
-    public PrefsEditor A07(String key, int value) {
+    public PrefsEditor putInt(String key, int value) {
         editor.putInt(key, value);
         return this;
     }
 
-    public PrefsEditor A08(String key, long value) {
+    public PrefsEditor putLong(String key, long value) {
         editor.putLong(key, value);
         return this;
     }
 
-    public PrefsEditor A09(String key, String value) {
-        editor.putString(key, value);
-        return this;
-    }
-
-    public PrefsEditor A0A(String key, boolean value) {
+    public PrefsEditor putBoolean(String key, boolean value) {
         editor.putBoolean(key, value);
         return this;
     }
 
-    public void A05() {
+    public void apply() {
         editor.apply();
     }
 
-    public boolean A0B() {
-        return editor.commit();
-    }
 }

@@ -1,14 +1,14 @@
 /*
- * The updater's preferences (A01).
+ * The updater's preferences.
  */
 package X;
 
 import com.facebook.crudolib.prefs.LightSharedPreferencesImpl;
 
 public class PrefsHolder {
-    public final LightSharedPreferencesImpl A01;
+    public final LightSharedPreferencesImpl prefs;
 
     public PrefsHolder(LightSharedPreferencesImpl prefs) {
-        this.A01 = prefs;
+        this.prefs = prefs;
     }
 }

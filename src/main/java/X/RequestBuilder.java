@@ -1,17 +1,17 @@
 /*
- * Builds a request: its headers (A02) and address (A03).
+ * Builds a request: its headers and address.
  */
 package X;
 
 public final class RequestBuilder {
     private final okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
-    public Url A03;
+    public Url url;
 
-    public void A02(String name, String value) {
+    public void header(String name, String value) {
         builder.addHeader(name, value);
     }
 
-    public Request A00() {
-        return new Request(builder.url(A03.url).build());
+    public Request build() {
+        return new Request(builder.url(url.url).build());
     }
 }

@@ -1,8 +1,8 @@
 /*
- * A delta's base resource: its expected SHA-256 (A00).
+ * A delta's base resource: its expected SHA-256.
  */
 package X;
 
 public final class ResourceMetadata {
-    public String A00;
+    public String sha256;
 }

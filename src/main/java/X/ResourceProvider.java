@@ -1,5 +1,5 @@
 /*
- * Gives the app's directories (AAd).
+ * Gives the app's directories.
  */
 package X;
 
@@ -14,11 +14,11 @@ public final class ResourceProvider {
         this.context = context;
     }
 
-    public static ResourceProvider A00(Context context) {
+    public static ResourceProvider get(Context context) {
         return new ResourceProvider(context);
     }
 
-    public File AAd(Object unused, ResourceType type) {
+    public File getDirectory(Object unused, ResourceType type) {
         return context.getFilesDir();
     }
 }

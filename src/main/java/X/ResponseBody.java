@@ -1,5 +1,5 @@
 /*
- * A reply's body: its bytes (A03), media type (A02) and cached reader (A00); A01 and close release it.
+ * A reply's body: its bytes (source), media type and cached reader; release and close release it.
  */
 package X;
 
@@ -9,22 +9,22 @@ import java.io.Reader;
 
 public final class ResponseBody implements Closeable {
     public final okhttp3.ResponseBody body;
-    public Reader A00;
+    public Reader reader;
 
     public ResponseBody(okhttp3.ResponseBody body) {
         this.body = body;
     }
 
-    public void A01() throws IOException {
+    public void release() throws IOException {
         body.close();
     }
 
-    public MediaType A02() {
+    public MediaType mediaType() {
         okhttp3.MediaType type = body.contentType();
         return type == null ? null : new MediaType(type);
     }
 
-    public Source A03() {
+    public Source source() {
         return new Source(body.source());
     }
 

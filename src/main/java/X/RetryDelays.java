@@ -4,7 +4,7 @@
 package X;
 
 public final class RetryDelays {
-    public static final int[] A00 = {0, 1, 2, 4, 8, 24};
+    public static final int[] HOURS = {0, 1, 2, 4, 8, 24};
 
     private RetryDelays() {}
 }

@@ -1,12 +1,12 @@
 /*
- * A SHA-256 digest; A02 reads one from hex, A00 gives its hex.
+ * A SHA-256 digest; PARSER reads one from hex, toHex gives its hex.
  */
 package X;
 
 import java.util.Arrays;
 
 public final class Sha256Checksum {
-    public static final Parser A02 = new Parser();
+    public static final Parser PARSER = new Parser();
 
     private final byte[] digest;
 
@@ -14,7 +14,7 @@ public final class Sha256Checksum {
         this.digest = digest;
     }
 
-    public String A00() {
+    public String toHex() {
         StringBuilder hex = new StringBuilder();
         for (byte b : digest) {
             hex.append(String.format("%02x", b));
@@ -34,11 +34,11 @@ public final class Sha256Checksum {
 
     @Override
     public String toString() {
-        return A00();
+        return toHex();
     }
 
     public static final class Parser {
-        public Sha256Checksum A01(String hex) {
+        public Sha256Checksum parse(String hex) {
             byte[] digest = new byte[hex.length() / 2];
             for (int i = 0; i < digest.length; i++) {
                 digest[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);

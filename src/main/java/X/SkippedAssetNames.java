@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class SkippedAssetNames {
-    public static final Set<String> A00 = Collections.singleton("main.jsbundle");
+    public static final Set<String> NAMES = Collections.singleton("main.jsbundle");
 
     private SkippedAssetNames() {}
 }

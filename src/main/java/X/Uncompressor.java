@@ -17,7 +17,7 @@ public final class Uncompressor {
     public Uncompressor(int unused) {
     }
 
-    public List<File> A00(File archive, File directory) throws IOException {
+    public List<File> uncompress(File archive, File directory) throws IOException {
         List<File> files = new ArrayList<>();
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(archive))) {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {

@@ -6,7 +6,7 @@ package X;
 public final class UpdateConfigProvider {
     private UpdateConfigProvider() {}
 
-    public static UpdateSettings A00() {
+    public static UpdateSettings getSettings() {
         return new UpdateSettings();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The update service's collaborators: context (A00), clock (A01), assets bundle (A02), progress (A03), record (A04), paths (A05), version (A06), retry policy (A07), reporting (A08), delta patchers (A09) and uncompressors (A0A). A00 downloads a package, A01 accepts an unpacked bundle.
+ * The update service's collaborators: context, clock, assets bundle, progress, record, paths, version, retry policy, reporting settings, delta handlers and uncompressors. download fetches a package, acceptBundle accepts an unpacked bundle.
  */
 package X;
 
@@ -19,81 +19,81 @@ import java.util.List;
 import java.util.Map;
 
 public final class UpdateManager {
-    public final Context A00;
-    public final UpdateClock A01;
-    public final AssetsBundle A02;
-    public final ProgressTracker A03;
-    public final UpdateStore A04;
-    public final UpdatePaths A05;
-    public final Object A06;
-    public final RetryPolicy A07;
-    public final UpdateSettings A08;
-    public final List<DeltaHandler> A09;
-    public final List A0A;
+    public final Context context;
+    public final UpdateClock clock;
+    public final AssetsBundle assetsBundle;
+    public final ProgressTracker progress;
+    public final UpdateStore store;
+    public final UpdatePaths paths;
+    public final Object versionInfo;
+    public final RetryPolicy retryPolicy;
+    public final UpdateSettings settings;
+    public final List<DeltaHandler> deltaHandlers;
+    public final List uncompressors;
 
     public UpdateManager(Context context, UpdateClock clock, AssetsBundle assetsBundle, ProgressTracker progress, UpdateStore store, UpdatePaths paths, VersionInfo versionInfo, RetryPolicy retryPolicy, UpdateSettings settings, List uncompressors) {
-        this.A00 = context;
-        this.A01 = clock;
-        this.A02 = assetsBundle;
-        this.A03 = progress;
-        this.A04 = store;
-        this.A05 = paths;
-        this.A06 = versionInfo;
-        this.A07 = retryPolicy;
-        this.A08 = settings;
-        this.A09 = Collections.singletonList(new DeltaHandler(new DeltaPatcher(), paths));
-        this.A0A = uncompressors;
+        this.context = context;
+        this.clock = clock;
+        this.assetsBundle = assetsBundle;
+        this.progress = progress;
+        this.store = store;
+        this.paths = paths;
+        this.versionInfo = versionInfo;
+        this.retryPolicy = retryPolicy;
+        this.settings = settings;
+        this.deltaHandlers = Collections.singletonList(new DeltaHandler(new DeltaPatcher(), paths));
+        this.uncompressors = uncompressors;
     }
 
     /**
      * Downloads the update's package into the temporary area. The record holds the download's
      * start, version and end, so a download that the system kills is found on the next run.
      */
-    public static File A00(PackageFormat format, UpdateManager manager, UpdateResult result, DownloadListener listener, String uri) throws IOException, UpdateException {
-        UpdateMetadata metadata = result.A00;
-        LightSharedPreferencesImpl prefs = manager.A04.A01;
-        PrefsEditor.A01(prefs)
-                .A08("download_start_time", manager.A01.now())
-                .A07("update_version", metadata.A03)
-                .A06("download_end_time")
-                .A06("download_fail_reported")
-                .A0B();
+    public static File download(PackageFormat format, UpdateManager manager, UpdateResult result, DownloadListener listener, String uri) throws IOException, UpdateException {
+        UpdateMetadata metadata = result.metadata;
+        LightSharedPreferencesImpl prefs = manager.store.prefs;
+        PrefsEditor.edit(prefs)
+                .putLong("download_start_time", manager.clock.now())
+                .putInt("update_version", metadata.versionCode)
+                .remove("download_end_time")
+                .remove("download_fail_reported")
+                .commit();
         Request request = new Request(new okhttp3.Request.Builder().url(uri).build());
-        File target = new File(manager.A05.A01, metadata.A03 + (format == PackageFormat.ZIP ? ".zip" : ".superpack"));
+        File target = new File(manager.paths.tempDir, metadata.versionCode + (format == PackageFormat.ZIP ? ".zip" : ".superpack"));
         target.getParentFile().mkdirs();
-        HttpResponse response = HttpClientProvider.A02().A00(request).A04();
+        HttpResponse response = HttpClientProvider.getInstance().newCall(request).execute();
         try {
-            if (!response.A02() || response.A0C == null) {
-                throw new UpdateException("Failed to download update %s: %s", new String[] {String.valueOf(metadata.A03), String.valueOf(response.A01)});
+            if (!response.isSuccessful() || response.body == null) {
+                throw new UpdateException("Failed to download update %s: %s", new String[] {String.valueOf(metadata.versionCode), String.valueOf(response.code)});
             }
-            try (InputStream in = response.A0C.A03().inputStream(); OutputStream out = new FileOutputStream(target)) {
+            try (InputStream in = response.body.source().inputStream(); OutputStream out = new FileOutputStream(target)) {
                 byte[] buffer = new byte[8192];
                 for (int read; (read = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, read);
-                    manager.A03.bytesRead += read;
+                    manager.progress.bytesRead += read;
                 }
             }
         } finally {
             response.response.close();
         }
-        if (metadata.A02 > 0 && target.length() != metadata.A02) {
-            throw new UpdateException("Downloaded %s bytes, expected %s", new String[] {String.valueOf(target.length()), String.valueOf(metadata.A02)});
+        if (metadata.fileSize > 0 && target.length() != metadata.fileSize) {
+            throw new UpdateException("Downloaded %s bytes, expected %s", new String[] {String.valueOf(target.length()), String.valueOf(metadata.fileSize)});
         }
-        PrefsEditor.A01(prefs).A08("download_end_time", manager.A01.now()).A0B();
+        PrefsEditor.edit(prefs).putLong("download_end_time", manager.clock.now()).commit();
         return target;
     }
 
     /** Accepts an unpacked bundle whose files match the update's SHA-256 checksums. */
-    public static boolean A01(BundleDirectory bundle, UpdateResult result, DownloadListener listener) {
+    public static boolean acceptBundle(BundleDirectory bundle, UpdateResult result, DownloadListener listener) {
         if (bundle == null) {
             return false;
         }
-        Map<String, String> checksums = result.A00 == null ? null : result.A00.A0D;
+        Map<String, String> checksums = result.metadata == null ? null : result.metadata.resourcesSha256Checksums;
         if (checksums != null) {
             for (Map.Entry<String, String> entry : checksums.entrySet()) {
-                File file = bundle.AMM(entry.getKey());
+                File file = bundle.getFile(entry.getKey());
                 try {
-                    if (file == null || !FileChecksum.A00(file, MessageDigest.getInstance("SHA-256")).equals(Sha256Checksum.A02.A01(entry.getValue()))) {
+                    if (file == null || !FileChecksum.compute(file, MessageDigest.getInstance("SHA-256")).equals(Sha256Checksum.PARSER.parse(entry.getValue()))) {
                         listener.Acr(new UpdateException("Checksum mismatch for %s", new String[] {entry.getKey()}));
                         return false;
                     }

@@ -8,39 +8,36 @@ import java.util.Map;
 
 public final class UpdateMetadata {
     /** version_code_delta_base */
-    public int A00;
+    public int deltaBaseVersionCode;
     /** file_size_delta */
-    public int A01;
+    public int deltaFileSize;
     /** file_size */
-    public int A02;
+    public int fileSize;
     /** version_code */
-    public int A03;
+    public int versionCode;
     /** delta_algorithm */
-    public DeltaAlgorithm A04;
+    public DeltaAlgorithm deltaAlgorithm;
     /** The networks it may be downloaded on. */
-    public NetworkType A05;
+    public NetworkType networkType;
     /** download_uri_delta */
-    public String A06;
+    public String deltaDownloadUri;
     /** download_uri */
-    public String A07;
+    public String downloadUri;
     /** ota_bundle_type */
-    public String A08;
+    public String otaBundleType;
     /** release_id */
-    public String A09;
+    public String releaseId;
     /** The superpack download, when there is one. */
-    public String A0A;
+    public String superpackDownloadUri;
     /** published_date */
-    public Date A0B;
+    public Date publishedDate;
     /** resources_checksum */
-    public Map A0C;
+    public Map resourcesChecksums;
     /** resources_sha256_checksum */
-    public Map A0D;
+    public Map resourcesSha256Checksums;
     /** fallback_to_full_update */
-    public boolean A0E;
+    public boolean fallbackToFullUpdate;
 
     public UpdateMetadata() {
-    }
-
-    public UpdateMetadata(int unused) {
     }
 }

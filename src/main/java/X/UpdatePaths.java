@@ -1,5 +1,5 @@
 /*
- * Where updates live: files/updates/<app version code>/<update version>, with a temporary area (A01) for downloads and delta unpacking.
+ * Where updates live: files/updates/<app version code>/<update version>, with a temporary area for downloads and delta unpacking.
  */
 package X;
 
@@ -9,25 +9,25 @@ import java.io.File;
 
 public final class UpdatePaths {
     /** The installed app's version code. */
-    public final int A00;
+    public final int appVersionCode;
     /** The temporary area. */
-    public final File A01;
+    public final File tempDir;
     /** The directory that holds "updates". */
-    public final File A02;
+    public final File filesDir;
 
     public UpdatePaths(Context context) {
-        this.A00 = new UpdateState(context).A00;
-        this.A01 = new File(context.getCacheDir(), "ota_tmp");
-        this.A02 = context.getFilesDir();
+        this.appVersionCode = new UpdateState(context).versionCode;
+        this.tempDir = new File(context.getCacheDir(), "ota_tmp");
+        this.filesDir = context.getFilesDir();
     }
 
     /** The directory of an update version. */
-    public File A00(int version) {
-        return new File(new File(new File(A02, "updates"), String.valueOf(A00)), String.valueOf(version));
+    public File versionDir(int version) {
+        return new File(new File(new File(filesDir, "updates"), String.valueOf(appVersionCode)), String.valueOf(version));
     }
 
     /** Whether the update version's directory is there. */
-    public boolean A01(int version) {
-        return A00(version).isDirectory();
+    public boolean hasVersion(int version) {
+        return versionDir(version).isDirectory();
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Reports the updater's failures (Acs) and makes the listener of each download (A6e).
+ * Reports the updater's failures and makes the listener of each download.
  */
 package X;
 
 import android.util.Log;
 
 public class UpdateSettings {
-    public void Acs(Exception error, int version) {
+    public void reportFailure(Exception error, int version) {
         Log.e("AutoUpdaterImpl", "Update " + version + " failed", error);
     }
 
-    public DownloadListener A6e(UpdateResult result) {
+    public DownloadListener newDownloadListener(UpdateResult result) {
         return new DownloadListener(result);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The installed app's version: name (A04) and code (A00).
+ * The installed app's version: name and code.
  */
 package X;
 
@@ -8,8 +8,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 public final class UpdateState {
-    public final String A04;
-    public final int A00;
+    public final String versionName;
+    public final int versionCode;
 
     public UpdateState(Context context) {
         PackageInfo info;
@@ -18,7 +18,7 @@ public final class UpdateState {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        this.A04 = info.versionName;
-        this.A00 = (int) info.getLongVersionCode();
+        this.versionName = info.versionName;
+        this.versionCode = (int) info.getLongVersionCode();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The updater's record: the active update (A01, dropped by A02), a failed download (A03), and a bundle staged with its JS size (A00).
+ * The updater's record: the active update, a failed download, and a bundle staged with its JS size.
  */
 package X;
 
@@ -13,25 +13,25 @@ public class UpdateStore extends PrefsHolder {
     }
 
     /** The activated update version, 0 for the bundled code. */
-    public int A01() {
-        return A01.A08("active", 0);
+    public int getActiveVersion() {
+        return prefs.A08("active", 0);
     }
 
-    public void A02() {
-        PrefsEditor.A01(A01).A06("active").A05();
+    public void clearActiveVersion() {
+        PrefsEditor.edit(prefs).remove("active").apply();
     }
 
     /** Records that the download failed: it is reported, and the attempt counts for the backoff. */
-    public void A03() {
-        PrefsEditor.A01(A01)
-                .A07("update_attempts", A01.A08("update_attempts", 0) + 1)
-                .A0A("download_fail_reported", true)
-                .A0B();
+    public void recordDownloadFailure() {
+        PrefsEditor.edit(prefs)
+                .putInt("update_attempts", prefs.A08("update_attempts", 0) + 1)
+                .putBoolean("download_fail_reported", true)
+                .commit();
     }
 
     /** An editor that already holds the size of the bundle's main.jsbundle under the key. */
-    public static PrefsEditor A00(UpdateStore store, BundleDirectory bundle, String key) {
-        File jsBundle = bundle.AMM("main.jsbundle");
-        return PrefsEditor.A01(store.A01).A07(key, jsBundle == null ? 0 : (int) jsBundle.length());
+    public static PrefsEditor editorWithJsBundleSize(UpdateStore store, BundleDirectory bundle, String key) {
+        File jsBundle = bundle.getFile("main.jsbundle");
+        return PrefsEditor.edit(store.prefs).putInt(key, jsBundle == null ? 0 : (int) jsBundle.length());
     }
 }

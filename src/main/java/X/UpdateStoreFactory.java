@@ -10,7 +10,7 @@ import com.facebook.crudolib.prefs.LightSharedPreferencesImpl;
 public final class UpdateStoreFactory {
     private UpdateStoreFactory() {}
 
-    public static UpdateStore A00(Context context) {
+    public static UpdateStore create(Context context) {
         return new UpdateStore(new LightSharedPreferencesImpl(context.getSharedPreferences("react_native_ota", 0)));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The signed-in user that update checks are made for (A01), and the access token (A00) they send.
+ * The signed-in user that update checks are made for, and the access token they send.
  */
 package X;
 
@@ -10,12 +10,12 @@ import com.facebook.auth.usersession.FbUserSession;
 public final class UpdateSupport {
     private UpdateSupport() {}
 
-    public static FbUserSession A01(Context context) {
+    public static FbUserSession getSignedInUser(Context context) {
         return common.UpdateSupport.getLoggedInUser(context);
     }
 
-    public static String A00(Context context) {
-        FbUserSession user = A01(context);
+    public static String getAccessToken(Context context) {
+        FbUserSession user = getSignedInUser(context);
         return user == null ? null : user.accessToken;
     }
 }

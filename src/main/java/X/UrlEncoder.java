@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 public final class UrlEncoder {
     private UrlEncoder() {}
 
-    public static String A02(String input, String encodeSet, int pos, int limit, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean unicodeAllowed) {
+    public static String encode(String input, String encodeSet, int pos, int limit, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean unicodeAllowed) {
         StringBuilder out = new StringBuilder();
         for (int i = pos; i < limit; ) {
             int c = input.codePointAt(i);

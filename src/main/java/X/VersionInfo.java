@@ -1,5 +1,5 @@
 /*
- * The installed app's version name (A01) and code (A00), sent with each update check; A00(reader) reads a JSON object of names to checksums.
+ * The installed app's version name and code, sent with each update check; readChecksums reads a JSON object of names to checksums.
  */
 package X;
 
@@ -10,15 +10,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class VersionInfo {
-    public final String A01;
-    public final int A00;
+    public final String versionName;
+    public final int versionCode;
 
     public VersionInfo(String versionName, int versionCode) {
-        this.A01 = versionName;
-        this.A00 = versionCode;
+        this.versionName = versionName;
+        this.versionCode = versionCode;
     }
 
-    public static Map A00(JsonReader reader) throws IOException {
+    public static Map readChecksums(JsonReader reader) throws IOException {
         Map<String, String> checksums = new HashMap<>();
         reader.beginObject();
         while (reader.hasNext()) {

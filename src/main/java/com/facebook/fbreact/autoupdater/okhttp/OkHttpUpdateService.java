@@ -14,7 +14,7 @@ import X.CollectionHelpers;
 import X.ArrayUtils;
 import X.IteratorHelpers;
 import X.CollectionUtils;
-import X.BundleIntentFactory;
+import X.UpdaterHelpers;
 import X.ThrowHelper;
 import X.NetworkType;
 import X.UpdateException;
@@ -130,32 +130,32 @@ public final class OkHttpUpdateService extends IntentService {
         UpdateState updateState = new UpdateState(context);
         // The version pair comes from the installed app's UpdateState; the UpdateManager is built
         // with it as its version information.
-        VersionInfo versionInfo = new VersionInfo(updateState.A04, updateState.A00);
+        VersionInfo versionInfo = new VersionInfo(updateState.versionName, updateState.versionCode);
         // A one-element list, so this Uncompressor is the only uncompressor handed to the manager
         // from here.
         List singletonList = Collections.singletonList(new Uncompressor(0));
         ProgressTracker progressTracker = new ProgressTracker(0);
-        UpdateStore updateStore = UpdateStoreFactory.A00(context);
-        UpdateSettings updateSettings = UpdateConfigProvider.A00();
+        UpdateStore updateStore = UpdateStoreFactory.create(context);
+        UpdateSettings updateSettings = UpdateConfigProvider.getSettings();
         AssetsBundle assetsBundle;
         // The shared assets bundle is read under the holder's class lock, so this sees whatever
         // was last published there under the same lock; it may be null, and the delta path below
         // throws "Assets Bundle was null" when it has to fall back to it.
         synchronized (AssetsBundleHolder.class) {
-            assetsBundle = AssetsBundleHolder.A00;
+            assetsBundle = AssetsBundleHolder.instance;
         }
         RetryPolicy retryPolicy = new RetryPolicy(0);
         UpdateClock updateClock = new UpdateClock(0);
         // The argument order matters to the UpdateManager constructor; the handler later reads
-        // these back as fields such as A04 (store), A05 (paths) and A02 (assets bundle).
+        // these back as fields such as store, paths and assetsBundle.
         this.updater = new UpdateManager(context, updateClock, assetsBundle, progressTracker, updateStore, updatePaths, versionInfo, retryPolicy, updateSettings, singletonList);
     }
 
     @Override // android.app.IntentService
     public final void onHandleIntent(Intent intent) {
-        // With no intent, or when UpdateSupport.A01 yields null for this context, the handler
+        // With no intent, or when UpdateSupport.getSignedInUser yields null for this context, the handler
         // returns before the cleanup at the end as well as before the check.
-        if (intent == null || UpdateSupport.A01(this) == null) {
+        if (intent == null || UpdateSupport.getSignedInUser(this) == null) {
             return;
         }
         // force_update only bypasses the retry backoff below; the kill recovery, version checks
@@ -163,13 +163,13 @@ public final class OkHttpUpdateService extends IntentService {
         boolean booleanExtra = intent.getBooleanExtra("force_update", false);
         UpdateManager updateManager = this.updater;
         if (updateManager == null) {
-            ArgumentChecks.A1J("updater");
+            ArgumentChecks.reportUninitialized("updater");
             throw ThrowHelper.createAndThrow();
         }
-        UpdateStore updateStore = updateManager.A04;
-        LightSharedPreferencesImpl prefs = ((PrefsHolder) updateStore).A01;
+        UpdateStore updateStore = updateManager.store;
+        LightSharedPreferencesImpl prefs = ((PrefsHolder) updateStore).prefs;
         // A recorded start with no recorded end and no failure report means the previous run
-        // stopped mid-download; it is reported once, and the store's A03 is called, the same call
+        // stopped mid-download; it is reported once, and the store's recordDownloadFailure is called, the same call
         // made after every failed download below.
         if (prefs.A09("download_start_time", 0L) != 0 && prefs.A09("download_end_time", 0L) == 0 && !prefs.A0D("download_fail_reported", false)) {
             int killedVersion = prefs.A08("update_version", 0);
@@ -177,9 +177,9 @@ public final class OkHttpUpdateService extends IntentService {
             // store is still reset.
             if (killedVersion != 0) {
                 String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe("Job killed while downloading update %d", Integer.valueOf(killedVersion));
-                updateManager.A08.Acs(new UpdateException(formatStrLocaleSafe), killedVersion);
+                updateManager.settings.reportFailure(new UpdateException(formatStrLocaleSafe), killedVersion);
             }
-            updateStore.A03();
+            updateStore.recordDownloadFailure();
         }
         // Every break of this label jumps straight to the pruning of old update directories after
         // the block.
@@ -191,47 +191,47 @@ public final class OkHttpUpdateService extends IntentService {
                     long currentTimeMillis = System.currentTimeMillis();
                     if (downloadStart > currentTimeMillis) {
                         // A start time in the future is not trusted; the download state is reset
-                        PrefsEditor editor = PrefsEditor.A01(prefs);
-                        editor.A06("update_version");
-                        editor.A06("update_attempts");
-                        editor.A06("download_start_time");
-                        editor.A06("download_end_time");
-                        editor.A06("download_fail_reported");
-                        editor.A0B();
+                        PrefsEditor editor = PrefsEditor.edit(prefs);
+                        editor.remove("update_version");
+                        editor.remove("update_attempts");
+                        editor.remove("download_start_time");
+                        editor.remove("download_end_time");
+                        editor.remove("download_fail_reported");
+                        editor.commit();
                     } else {
-                        // The attempt count is capped at 5 before indexing, so RetryDelays.A00
+                        // The attempt count is capped at 5 before indexing, so RetryDelays.HOURS
                         // needs at least six entries; with 8 attempts the index is min(8, 5) = 5.
                         int attempts = prefs.A08("update_attempts", 0);
-                        int backoffHours = RetryDelays.A00[Math.min(attempts, 5)];
+                        int backoffHours = RetryDelays.HOURS[Math.min(attempts, 5)];
                         // The check is skipped while fewer than the table's number of hours have
                         // passed since the last start; for example, with a table entry of 4 and a
                         // start 90 minutes ago, 5,400,000 ms is below 14,400,000 ms, so the check
                         // is skipped.
                         if (currentTimeMillis - downloadStart < TimeUnit.HOURS.toMillis(backoffHours)) {
-                            Logger.A0A("AutoUpdaterImpl", "Update check skipped: previous download failures");
+                            Logger.error("AutoUpdaterImpl", "Update check skipped: previous download failures");
                             break checkForUpdate;
                         }
                     }
                 }
             }
-            // An active version whose directory no longer passes updatePaths.A01 is dropped from
-            // the store through A02, so later comparisons do not treat it as installed.
-            int activeVersion = updateStore.A01();
-            if (activeVersion != 0 && !updateManager.A05.A01(activeVersion)) {
+            // An active version whose directory no longer passes updatePaths.hasVersion is dropped from
+            // the store through clearActiveVersion, so later comparisons do not treat it as installed.
+            int activeVersion = updateStore.getActiveVersion();
+            if (activeVersion != 0 && !updateManager.paths.hasVersion(activeVersion)) {
                 String formatStrLocaleSafe2 = StringFormatUtil.formatStrLocaleSafe("Activated update %d was cleared", Integer.valueOf(activeVersion));
-                Logger.A0A("AutoUpdaterImpl", formatStrLocaleSafe2);
+                Logger.error("AutoUpdaterImpl", formatStrLocaleSafe2);
                 new UpdateException(formatStrLocaleSafe2);
-                updateStore.A02();
+                updateStore.clearActiveVersion();
             }
-            VersionInfo versionInfo = (VersionInfo) updateManager.A06;
-            Context context = updateManager.A00;
+            VersionInfo versionInfo = (VersionInfo) updateManager.versionInfo;
+            Context context = updateManager.context;
             // The token from UpdateSupport becomes the OAuth Authorization header of the metadata
             // request.
-            String accessToken = UpdateSupport.A00(context);
+            String accessToken = UpdateSupport.getAccessToken(context);
             // The fields value is built already percent-encoded: %7B, %2C and %7D are '{', ',' and
             // '}', so the names nest inside the update object, and superpack_archive nests its own
             // download_uri and file_size.
-            StringBuilder fieldsBuilder = CollectionHelpers.A0v("update", "%7B");
+            StringBuilder fieldsBuilder = CollectionHelpers.builderOf("update", "%7B");
             fieldsBuilder.append("download_uri");
             fieldsBuilder.append("%2C");
             fieldsBuilder.append("version_code_delta_base");
@@ -252,82 +252,82 @@ public final class OkHttpUpdateService extends IntentService {
             fieldsBuilder.append("%2C");
             fieldsBuilder.append("ota_bundle_type");
             fieldsBuilder.append("%2C");
-            CollectionHelpers.A1F("superpack_archive", "%7B", "download_uri", fieldsBuilder);
-            CollectionHelpers.A1F("%2C", "file_size", "%7D", fieldsBuilder);
-            String fields = CollectionHelpers.A0j("release_id", "%7D",
+            CollectionHelpers.appendAll("superpack_archive", "%7B", "download_uri", fieldsBuilder);
+            CollectionHelpers.appendAll("%2C", "file_size", "%7D", fieldsBuilder);
+            String fields = CollectionHelpers.appendToString("release_id", "%7D",
                     fieldsBuilder.append("%2C").append("resources_checksum").append("%2C")
                             .append("resources_sha256_checksum").append("%2C").append("allowed_networks").append("%2C"));
             // Builds an https URL for the update endpoint with the path segments v3.1 and
             // react_native_update, followed by the fields, version_name and version_code query
             // parameters.
             UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.A04("https");
-            urlBuilder.A03("graph.facebook.com");
-            UrlBuilder.A00("v3.1", urlBuilder, 0, "v3.1".length(), false, false);
-            UrlBuilder.A00("react_native_update", urlBuilder, 0, "react_native_update".length(), false, false);
+            urlBuilder.scheme("https");
+            urlBuilder.host("graph.facebook.com");
+            UrlBuilder.addPathSegment("v3.1", urlBuilder, 0, "v3.1".length(), false, false);
+            UrlBuilder.addPathSegment("react_native_update", urlBuilder, 0, "react_native_update".length(), false, false);
             // The fields value is already percent-encoded, so it is added as an encoded query parameter
-            List queryParts = urlBuilder.A06;
+            List queryParts = urlBuilder.encodedQueryNamesAndValues;
             // The query list is created lazily on first use, so it is null on a fresh builder.
             if (queryParts == null) {
-                queryParts = CollectionUtils.A1A();
-                urlBuilder.A06 = queryParts;
+                queryParts = CollectionUtils.newArrayList();
+                urlBuilder.encodedQueryNamesAndValues = queryParts;
             }
-            ArgumentChecks.A0y(queryParts);
+            ArgumentChecks.checkNotNullValue(queryParts);
             // The name and its value are appended back to back to the same list, so the list holds
             // names and values in alternating order.
-            queryParts.add(UrlEncoder.A02("fields", " \"'<>#&=", 0, "fields".length(), true, false, true, false));
-            List queryValues = urlBuilder.A06;
-            ArgumentChecks.A0y(queryValues);
-            queryValues.add(UrlEncoder.A02(fields, " \"'<>#&=", 0, fields.length(), true, false, true, false));
+            queryParts.add(UrlEncoder.encode("fields", " \"'<>#&=", 0, "fields".length(), true, false, true, false));
+            List queryValues = urlBuilder.encodedQueryNamesAndValues;
+            ArgumentChecks.checkNotNullValue(queryValues);
+            queryValues.add(UrlEncoder.encode(fields, " \"'<>#&=", 0, fields.length(), true, false, true, false));
             // The server decides whether an update applies based on these two values from the
             // manager's VersionInfo.
-            urlBuilder.A05("version_name", versionInfo.A01);
-            urlBuilder.A05("version_code", String.valueOf(versionInfo.A00));
-            Url url = urlBuilder.A01();
+            urlBuilder.addQueryParameter("version_name", versionInfo.versionName);
+            urlBuilder.addQueryParameter("version_code", String.valueOf(versionInfo.versionCode));
+            Url url = urlBuilder.build();
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.A02("Authorization", CollectionHelpers.A0j("OAuth ", accessToken, CollectionUtils.A17()));
-            requestBuilder.A02("Accept", "application/json");
-            requestBuilder.A03 = url;
-            Request request = requestBuilder.A00();
+            requestBuilder.header("Authorization", CollectionHelpers.appendToString("OAuth ", accessToken, CollectionUtils.newStringBuilder()));
+            requestBuilder.header("Accept", "application/json");
+            requestBuilder.url = url;
+            Request request = requestBuilder.build();
             HttpResponse response;
             try {
                 // A connection failure is only logged; no retry or attempt counter is touched
                 // here, so the next intent simply tries again.
-                response = HttpClientProvider.A02().A00(request).A04();
+                response = HttpClientProvider.getInstance().newCall(request).execute();
             } catch (IOException e) {
-                Logger.A0F("AutoUpdaterImpl", "Failed to connect", e);
+                Logger.error("AutoUpdaterImpl", "Failed to connect", e);
                 break checkForUpdate;
             }
-            ResponseBody responseBody = response.A0C;
+            ResponseBody responseBody = response.body;
             // A non-success status is logged with its code and message; the body is then released
-            // through A01, ignoring any IOException while doing so, before leaving for the
+            // through release, ignoring any IOException while doing so, before leaving for the
             // cleanup.
-            if (!response.A02()) {
-                Logger.A0M("AutoUpdaterImpl", "Failed to connect, (%d) %s", response.A01, response.A04);
+            if (!response.isSuccessful()) {
+                Logger.formattedWarning("AutoUpdaterImpl", "Failed to connect, (%d) %s", response.code, response.message);
                 try {
                     if (responseBody == null) {
-                        throw CollectionUtils.A0N("Required value was null.");
+                        throw CollectionUtils.illegalState("Required value was null.");
                     }
-                    responseBody.A01();
+                    responseBody.release();
                 } catch (IOException ignored) {
                 }
                 break checkForUpdate;
             }
             if (responseBody == null) {
-                throw CollectionUtils.A0N("Required value was null.");
+                throw CollectionUtils.illegalState("Required value was null.");
             }
-            // The character reader is created once and cached in the body's A00 field; the charset
-            // comes from the response media type when it names one, and Charsets.A05 otherwise.
-            Reader bodyReader = responseBody.A00;
+            // The character reader is created once and cached in the body's reader field; the charset
+            // comes from the response media type when it names one, and Charsets.UTF_8 otherwise.
+            Reader bodyReader = responseBody.reader;
             if (bodyReader == null) {
-                Source source = responseBody.A03();
-                MediaType mediaType = responseBody.A02();
+                Source source = responseBody.source();
+                MediaType mediaType = responseBody.mediaType();
                 Charset charset;
-                if (mediaType == null || (charset = mediaType.A00(Charsets.A05)) == null) {
-                    charset = Charsets.A05;
+                if (mediaType == null || (charset = mediaType.charset(Charsets.UTF_8)) == null) {
+                    charset = Charsets.UTF_8;
                 }
                 bodyReader = new CharsetReader(charset, source);
-                responseBody.A00 = bodyReader;
+                responseBody.reader = bodyReader;
             }
             JsonReader jsonReader = new JsonReader(bodyReader);
             UpdateResult result;
@@ -361,28 +361,28 @@ public final class OkHttpUpdateService extends IntentService {
                                     if (nextName != null) {
                                         switch (nextName) {
                                             case "resources_sha256_checksum":
-                                                parsed.A0D = VersionInfo.A00(jsonReader);
+                                                parsed.resourcesSha256Checksums = VersionInfo.readChecksums(jsonReader);
                                                 continue;
                                             case "release_id":
-                                                parsed.A09 = jsonReader.nextString();
+                                                parsed.releaseId = jsonReader.nextString();
                                                 continue;
                                             case "file_size":
-                                                parsed.A02 = jsonReader.nextInt();
+                                                parsed.fileSize = jsonReader.nextInt();
                                                 continue;
                                             case "resources_checksum":
-                                                parsed.A0C = VersionInfo.A00(jsonReader);
+                                                parsed.resourcesChecksums = VersionInfo.readChecksums(jsonReader);
                                                 continue;
                                             case "file_size_delta":
-                                                parsed.A01 = jsonReader.nextInt();
+                                                parsed.deltaFileSize = jsonReader.nextInt();
                                                 continue;
                                             case "version_code":
-                                                parsed.A03 = jsonReader.nextInt();
+                                                parsed.versionCode = jsonReader.nextInt();
                                                 continue;
                                             case "fallback_to_full_update":
-                                                parsed.A0E = jsonReader.nextBoolean();
+                                                parsed.fallbackToFullUpdate = jsonReader.nextBoolean();
                                                 continue;
                                             case "download_uri_delta":
-                                                parsed.A06 = jsonReader.nextString();
+                                                parsed.deltaDownloadUri = jsonReader.nextString();
                                                 continue;
                                             case "published_date": {
                                                 // The date must match yyyy-MM-dd'T'HH:mm:ssZ, for
@@ -390,7 +390,7 @@ public final class OkHttpUpdateService extends IntentService {
                                                 // is swallowed, so an unparseable date reaches the
                                                 // null check and throws, ending the parse.
                                                 String nextString = jsonReader.nextString();
-                                                DateFormat dateFormat = BundleIntentFactory.A0v("yyyy-MM-dd'T'HH:mm:ssZ");
+                                                DateFormat dateFormat = UpdaterHelpers.usDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
                                                 Date date = null;
                                                 if (nextString != null) {
                                                     try {
@@ -399,22 +399,22 @@ public final class OkHttpUpdateService extends IntentService {
                                                     }
                                                 }
                                                 if (date == null) {
-                                                    throw CollectionUtils.A0N("Required value was null.");
+                                                    throw CollectionUtils.illegalState("Required value was null.");
                                                 }
-                                                parsed.A0B = date;
+                                                parsed.publishedDate = date;
                                                 continue;
                                             }
                                             case "download_uri":
-                                                parsed.A07 = jsonReader.nextString();
+                                                parsed.downloadUri = jsonReader.nextString();
                                                 continue;
                                             case "version_code_delta_base":
-                                                parsed.A00 = jsonReader.nextInt();
+                                                parsed.deltaBaseVersionCode = jsonReader.nextInt();
                                                 continue;
                                             case "delta_algorithm":
-                                                parsed.A04 = DeltaAlgorithm.fromString(jsonReader.nextString());
+                                                parsed.deltaAlgorithm = DeltaAlgorithm.fromString(jsonReader.nextString());
                                                 continue;
                                             case "ota_bundle_type":
-                                                parsed.A08 = jsonReader.nextString();
+                                                parsed.otaBundleType = jsonReader.nextString();
                                                 continue;
                                             default:
                                                 break;
@@ -430,33 +430,33 @@ public final class OkHttpUpdateService extends IntentService {
                                 outcome = ParseOutcome.UPDATE;
                             }
                         } catch (RuntimeException e) {
-                            Logger.A0E("AutoUpdaterImpl", "Runtime Exception while parsing update metadata JSON", e);
+                            Logger.error("AutoUpdaterImpl", "Runtime Exception while parsing update metadata JSON", e);
                             outcome = ParseOutcome.NOOP;
                         }
                     } catch (RuntimeException e) {
                         // Covers runtime failures in the try outside the inner parse; the result
-                        // becomes UpdateResult.A02 without a logged parse outcome.
-                        Logger.A0E("AutoUpdaterImpl", "Runtime Exception while parsing update metadata JSON", e);
-                        result = UpdateResult.A02;
+                        // becomes UpdateResult.NOOP without a logged parse outcome.
+                        Logger.error("AutoUpdaterImpl", "Runtime Exception while parsing update metadata JSON", e);
+                        result = UpdateResult.NOOP;
                         break buildResult;
                     }
                     if (outcome == ParseOutcome.REVERT) {
-                        result = UpdateResult.A03;
+                        result = UpdateResult.REVERT;
                     } else {
                         String downloadUri;
                         // An UPDATE still needs a non-empty download_uri and a positive
                         // version_code to wrap the metadata; otherwise it becomes
-                        // UpdateResult.A02.
-                        if (outcome != ParseOutcome.NOOP && (downloadUri = parsed.A07) != null && !downloadUri.isEmpty() && parsed.A03 > 0) {
+                        // UpdateResult.NOOP.
+                        if (outcome != ParseOutcome.NOOP && (downloadUri = parsed.downloadUri) != null && !downloadUri.isEmpty() && parsed.versionCode > 0) {
                             result = new UpdateResult(parsed);
                         } else {
-                            result = UpdateResult.A02;
+                            result = UpdateResult.NOOP;
                         }
                     }
                 } catch (IOException e) {
                     // A read failure on the body skips the update entirely; the finally still
                     // closes the body.
-                    Logger.A0E("AutoUpdaterImpl", "Failed to parse Update Metadata JSON", e);
+                    Logger.error("AutoUpdaterImpl", "Failed to parse Update Metadata JSON", e);
                     break checkForUpdate;
                 } finally {
                     // The body is closed on every exit from the try, including the break above.
@@ -464,7 +464,7 @@ public final class OkHttpUpdateService extends IntentService {
                 }
             }
             // NOOP ends the check with nothing changed; REVERT and UPDATE continue.
-            ParseOutcome outcome = result.A01;
+            ParseOutcome outcome = result.outcome;
             if (outcome == ParseOutcome.NOOP) {
                 break checkForUpdate;
             }
@@ -472,64 +472,64 @@ public final class OkHttpUpdateService extends IntentService {
                 // With an active update, REVERT stores next = -1, a value no real version uses
                 // since versions must be positive. Without one, any staged next version and its
                 // release id, size and hash are removed instead.
-                if (updateStore.A01() != 0) {
-                    PrefsEditor editor = PrefsEditor.A01(prefs);
-                    editor.A07("next", -1);
-                    editor.A05();
+                if (updateStore.getActiveVersion() != 0) {
+                    PrefsEditor editor = PrefsEditor.edit(prefs);
+                    editor.putInt("next", -1);
+                    editor.apply();
                 } else if (prefs.A08("next", 0) != 0) {
-                    PrefsEditor editor = PrefsEditor.A01(prefs);
-                    editor.A06("next");
-                    editor.A06("next_release_id");
-                    editor.A06("next_js_file_size");
-                    editor.A06("next_js_sha256");
-                    editor.A05();
+                    PrefsEditor editor = PrefsEditor.edit(prefs);
+                    editor.remove("next");
+                    editor.remove("next_release_id");
+                    editor.remove("next_js_file_size");
+                    editor.remove("next_js_sha256");
+                    editor.apply();
                 }
                 break checkForUpdate;
             }
-            UpdateMetadata updateMetadata = result.A00;
+            UpdateMetadata updateMetadata = result.metadata;
             // The metadata may be null for results built without it, which counts as version 0 and
             // is rejected along with negative numbers.
-            int version = updateMetadata == null ? 0 : updateMetadata.A03;
+            int version = updateMetadata == null ? 0 : updateMetadata.versionCode;
             if (version <= 0) {
-                Logger.A0M("AutoUpdaterImpl", "Invalid build number %d", ArrayUtils.A1Y(version));
+                Logger.formattedWarning("AutoUpdaterImpl", "Invalid build number %d", ArrayUtils.arrayOf(version));
                 break checkForUpdate;
             }
-            if (updateStore.A01() == version && updateManager.A05.A01(version)) {
+            if (updateStore.getActiveVersion() == version && updateManager.paths.hasVersion(version)) {
                 // The update is already active, so any pending next update is dropped
-                PrefsEditor editor = PrefsEditor.A01(prefs);
-                editor.A06("next");
-                editor.A06("next_release_id");
-                editor.A06("next_js_file_size");
-                editor.A06("next_js_sha256");
-                editor.A05();
+                PrefsEditor editor = PrefsEditor.edit(prefs);
+                editor.remove("next");
+                editor.remove("next_release_id");
+                editor.remove("next_js_file_size");
+                editor.remove("next_js_sha256");
+                editor.apply();
                 break checkForUpdate;
             }
             // The same version is already staged as next and its directory still exists, so there
             // is nothing to download.
-            if (prefs.A08("next", 0) == version && updateManager.A05.A01(version)) {
+            if (prefs.A08("next", 0) == version && updateManager.paths.hasVersion(version)) {
                 break checkForUpdate;
             }
-            // At least one of the full URL (A07) and the delta URL (A06) is needed; either alone
+            // At least one of the full URL and the delta URL is needed; either alone
             // is enough to continue.
-            if (TextUtils.isEmpty(updateMetadata.A07) && TextUtils.isEmpty(updateMetadata.A06)) {
-                Logger.A0M("AutoUpdaterImpl", "No download url with update %d", ArrayUtils.A1Y(version));
+            if (TextUtils.isEmpty(updateMetadata.downloadUri) && TextUtils.isEmpty(updateMetadata.deltaDownloadUri)) {
+                Logger.formattedWarning("AutoUpdaterImpl", "No download url with update %d", ArrayUtils.arrayOf(version));
                 break checkForUpdate;
             }
             boolean wifiOnly;
             // The download is Wi-Fi only if the metadata's network type is WIFI, or otherwise if
             // the ota_wifi_only preference is true.
-            if (updateMetadata.A05 != NetworkType.WIFI) {
+            if (updateMetadata.networkType != NetworkType.WIFI) {
                 wifiOnly = prefs.A0D("ota_wifi_only", false);
             } else {
                 wifiOnly = true;
             }
-            TextUtils.isEmpty(updateMetadata.A06);
+            TextUtils.isEmpty(updateMetadata.deltaDownloadUri);
             if (wifiOnly) {
                 // The active network must exist, be of Wi-Fi type and be connected; otherwise the
                 // update waits for a later intent.
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) CollectionUtils.A0s(context, "connectivity")).getActiveNetworkInfo();
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) CollectionUtils.getSystemService(context, "connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || activeNetworkInfo.getType() != ConnectivityManager.TYPE_WIFI || !activeNetworkInfo.isConnected()) {
-                    Logger.A0M("AutoUpdaterImpl", "Update %d needs to be downloaded on wifi", ArrayUtils.A1Y(version));
+                    Logger.formattedWarning("AutoUpdaterImpl", "Update %d needs to be downloaded on wifi", ArrayUtils.arrayOf(version));
                     break checkForUpdate;
                 }
             }
@@ -539,71 +539,71 @@ public final class OkHttpUpdateService extends IntentService {
             // through reaches it.
             applyUpdate:
             {
-                // The delta path is tried only when a delta URL exists and A0C is false for the
+                // The delta path is tried only when a delta URL exists and the preferences hold no
                 // native_version_override key.
-                if (!TextUtils.isEmpty(updateMetadata.A06) && !prefs.A0C("native_version_override")) {
-                    // A field-by-field copy, so the delta's file size can replace A02 without
+                if (!TextUtils.isEmpty(updateMetadata.deltaDownloadUri) && !prefs.A0C("native_version_override")) {
+                    // A field-by-field copy, so the delta's file size can replace fileSize without
                     // changing updateMetadata, which the full-download fallback still uses.
-                    UpdateMetadata deltaMetadata = new UpdateMetadata(0);
-                    deltaMetadata.A07 = updateMetadata.A07;
-                    deltaMetadata.A0A = updateMetadata.A0A;
-                    deltaMetadata.A00 = updateMetadata.A00;
-                    deltaMetadata.A06 = updateMetadata.A06;
-                    deltaMetadata.A01 = updateMetadata.A01;
-                    deltaMetadata.A04 = updateMetadata.A04;
-                    deltaMetadata.A0E = updateMetadata.A0E;
-                    deltaMetadata.A03 = updateMetadata.A03;
-                    deltaMetadata.A0B = updateMetadata.A0B;
-                    deltaMetadata.A08 = updateMetadata.A08;
-                    deltaMetadata.A02 = updateMetadata.A02;
-                    deltaMetadata.A09 = updateMetadata.A09;
-                    deltaMetadata.A0C = updateMetadata.A0C;
-                    deltaMetadata.A0D = updateMetadata.A0D;
-                    deltaMetadata.A05 = updateMetadata.A05;
+                    UpdateMetadata deltaMetadata = new UpdateMetadata();
+                    deltaMetadata.downloadUri = updateMetadata.downloadUri;
+                    deltaMetadata.superpackDownloadUri = updateMetadata.superpackDownloadUri;
+                    deltaMetadata.deltaBaseVersionCode = updateMetadata.deltaBaseVersionCode;
+                    deltaMetadata.deltaDownloadUri = updateMetadata.deltaDownloadUri;
+                    deltaMetadata.deltaFileSize = updateMetadata.deltaFileSize;
+                    deltaMetadata.deltaAlgorithm = updateMetadata.deltaAlgorithm;
+                    deltaMetadata.fallbackToFullUpdate = updateMetadata.fallbackToFullUpdate;
+                    deltaMetadata.versionCode = updateMetadata.versionCode;
+                    deltaMetadata.publishedDate = updateMetadata.publishedDate;
+                    deltaMetadata.otaBundleType = updateMetadata.otaBundleType;
+                    deltaMetadata.fileSize = updateMetadata.fileSize;
+                    deltaMetadata.releaseId = updateMetadata.releaseId;
+                    deltaMetadata.resourcesChecksums = updateMetadata.resourcesChecksums;
+                    deltaMetadata.resourcesSha256Checksums = updateMetadata.resourcesSha256Checksums;
+                    deltaMetadata.networkType = updateMetadata.networkType;
                     // A delta download reports the size of the delta file
-                    deltaMetadata.A02 = updateMetadata.A01;
+                    deltaMetadata.fileSize = updateMetadata.deltaFileSize;
                     UpdateResult deltaResult = new UpdateResult(deltaMetadata);
                     // The listener is created for the delta result and receives any failure
                     // through Acr. It also stays in use for the full download when the delta falls
                     // back, because the else branch below is the only other place listener is
                     // assigned.
-                    listener = updateManager.A08.A6e(deltaResult);
-                    UpdateMetadata delta = deltaResult.A00;
+                    listener = updateManager.settings.newDownloadListener(deltaResult);
+                    UpdateMetadata delta = deltaResult.metadata;
                     // With no delta algorithm the switch is skipped and control goes straight to
                     // the full download below, still using this listener.
-                    if (delta != null && delta.A04 != null) {
-                        DeltaAlgorithm algorithm = delta.A04;
+                    if (delta != null && delta.deltaAlgorithm != null) {
+                        DeltaAlgorithm algorithm = delta.deltaAlgorithm;
                         int ordinal = algorithm.ordinal();
                         // Ordinal 0 is the first declared DeltaAlgorithm constant: the delta is
                         // downloaded as ZIP, unpacked, verified against its base and patched.
                         if (ordinal == 0) {
                             try {
-                                String deltaUri = delta.A06;
+                                String deltaUri = delta.deltaDownloadUri;
                                 PackageFormat packageFormat = PackageFormat.ZIP;
-                                File downloaded = UpdateManager.A00(packageFormat, updateManager, deltaResult, listener, deltaUri);
-                                UpdatePaths updatePaths = updateManager.A05;
-                                int deltaVersion = delta.A03;
-                                // The unpack directory sits under updatePaths.A01, named from
+                                File downloaded = UpdateManager.download(packageFormat, updateManager, deltaResult, listener, deltaUri);
+                                UpdatePaths updatePaths = updateManager.paths;
+                                int deltaVersion = delta.versionCode;
+                                // The unpack directory sits under updatePaths.tempDir, named from
                                 // "_delta" and the version; the cleanup at the end of the handler
                                 // clears that directory.
-                                File deltaDir = BundleIntentFactory.A0M(updatePaths.A01, ArrayUtils.A0W("_delta", IteratorHelpers.A0w(deltaVersion)));
+                                File deltaDir = UpdaterHelpers.child(updatePaths.tempDir, ArrayUtils.concat("_delta", IteratorHelpers.valueOf(deltaVersion)));
                                 deltaDir.mkdirs();
-                                Iterator uncompressors = updateManager.A0A.iterator();
+                                Iterator uncompressors = updateManager.uncompressors.iterator();
                                 // The first registered uncompressor is used whatever the package
                                 // format; an empty list fails the delta.
                                 if (!uncompressors.hasNext()) {
-                                    throw new UpdateException(CollectionHelpers.A0f("No uncompressor found for: ", packageFormat));
+                                    throw new UpdateException(CollectionHelpers.concat("No uncompressor found for: ", packageFormat));
                                 }
-                                Iterator unpacked = ((Uncompressor) uncompressors.next()).A00(downloaded, deltaDir).iterator();
+                                Iterator unpacked = ((Uncompressor) uncompressors.next()).uncompress(downloaded, deltaDir).iterator();
                                 while (unpacked.hasNext()) {
-                                    CollectionUtils.A0I(unpacked).getName();
+                                    CollectionUtils.nextFile(unpacked).getName();
                                 }
-                                BundleDirectory deltaBundle = new BundleDirectory(null, deltaDir, delta.A03);
-                                File manifestFile = deltaBundle.AMM("ota_delta_update_manifest.json");
+                                BundleDirectory deltaBundle = new BundleDirectory(null, deltaDir, delta.versionCode);
+                                File manifestFile = deltaBundle.getFile("ota_delta_update_manifest.json");
                                 // The manifest is required because it names the base resources the
                                 // delta files patch and carries their expected hashes.
                                 if (manifestFile == null || !manifestFile.isFile()) {
-                                    Logger.A0A("AutoUpdaterImpl", "Delta bundle missing manifest file");
+                                    Logger.error("AutoUpdaterImpl", "Delta bundle missing manifest file");
                                     throw new UpdateException("Delta bundle missing manifest file");
                                 }
                                 Reader fileReader = new FileReader(manifestFile);
@@ -611,9 +611,9 @@ public final class OkHttpUpdateService extends IntentService {
                                 AbstractMap resources;
                                 try {
                                     manifestReader = new JsonReader(fileReader);
-                                    resources = CollectionUtils.A1C();
+                                    resources = CollectionUtils.newLinkedHashMap();
                                     // Of each resource entry only base_sha256_checksum is kept, as
-                                    // ResourceMetadata.A00; the sizes and the other checksums are
+                                    // ResourceMetadata.sha256; the sizes and the other checksums are
                                     // read and discarded. The map is keyed by resource name, so a
                                     // repeated name keeps the last entry.
                                     manifestReader.beginObject();
@@ -624,7 +624,7 @@ public final class OkHttpUpdateService extends IntentService {
                                         } else if (key.equals("update_ota_version")) {
                                             manifestReader.nextInt();
                                         } else if (key.equals("resource_files_metadata")) {
-                                            resources = CollectionUtils.A1C();
+                                            resources = CollectionUtils.newLinkedHashMap();
                                             manifestReader.beginObject();
                                             while (manifestReader.hasNext()) {
                                                 String resourceName = manifestReader.nextName();
@@ -643,7 +643,7 @@ public final class OkHttpUpdateService extends IntentService {
                                                     } else if (field.equals("base_checksum")) {
                                                         manifestReader.nextString();
                                                     } else if (field.equals("base_sha256_checksum")) {
-                                                        resourceMetadata.A00 = manifestReader.nextString();
+                                                        resourceMetadata.sha256 = manifestReader.nextString();
                                                     } else {
                                                         manifestReader.skipValue();
                                                     }
@@ -676,7 +676,7 @@ public final class OkHttpUpdateService extends IntentService {
                                     manifestReader.close();
                                 } catch (IOException ignored) {
                                 }
-                                Set skippedAssets = SkippedAssetNames.A00;
+                                Set skippedAssets = SkippedAssetNames.NAMES;
                                 Set resourceNames = resources.keySet();
                                 Preconditions.checkNotNull(skippedAssets, "set1");
                                 Preconditions.checkNotNull(resourceNames, "set2");
@@ -684,28 +684,28 @@ public final class OkHttpUpdateService extends IntentService {
                                 // names decides which delta files are patched against a base file
                                 // and which are copied as they are.
                                 Set baseResources = new SetUnion(skippedAssets, resourceNames);
-                                int baseVersion = delta.A00;
+                                int baseVersion = delta.deltaBaseVersionCode;
                                 BundleLookup baseLookup;
                                 // A base version of 0, or one whose update directory fails
-                                // updatePaths.A01, must be served by the bundled assets, whose
+                                // updatePaths.hasVersion, must be served by the bundled assets, whose
                                 // version has to equal it exactly; otherwise the stored update
                                 // directory serves as the base.
-                                if (baseVersion == 0 || !updatePaths.A01(baseVersion)) {
-                                    AssetsBundle assetsBundle = updateManager.A02;
+                                if (baseVersion == 0 || !updatePaths.hasVersion(baseVersion)) {
+                                    AssetsBundle assetsBundle = updateManager.assetsBundle;
                                     baseLookup = assetsBundle;
                                     if (baseLookup == null) {
-                                        Logger.A0A("AutoUpdaterImpl", "Assets Bundle was null");
+                                        Logger.error("AutoUpdaterImpl", "Assets Bundle was null");
                                         throw new UpdateException("Assets Bundle was null");
                                     }
-                                    int assetsVersion = assetsBundle.A01;
+                                    int assetsVersion = assetsBundle.version;
                                     // For example, a base of 120 against assets at 118 fails with
                                     // "Unknown base version 120" after the base directory's file
                                     // names are gathered.
                                     if (assetsVersion != baseVersion) {
                                         String message = StringFormatUtil.formatStrLocaleSafe("Unknown base version %s", Integer.valueOf(baseVersion));
-                                        Logger.A0A("AutoUpdaterImpl", message);
-                                        File baseDir = updatePaths.A00(baseVersion);
-                                        AbstractCollection baseFileNames = CollectionUtils.A1A();
+                                        Logger.error("AutoUpdaterImpl", message);
+                                        File baseDir = updatePaths.versionDir(baseVersion);
+                                        AbstractCollection baseFileNames = CollectionUtils.newArrayList();
                                         if (baseDir.isDirectory()) {
                                             File[] baseFiles = baseDir.listFiles();
                                             if (baseFiles != null) {
@@ -720,22 +720,22 @@ public final class OkHttpUpdateService extends IntentService {
                                         throw new UpdateException(message);
                                     }
                                     // A missing asset file means the assets bundle has to be unpacked again
-                                    Iterator assetFiles = ArrayUtils.A0g(assetsBundle.A03);
+                                    Iterator assetFiles = ArrayUtils.iterator(assetsBundle.files);
                                     while (assetFiles.hasNext()) {
-                                        if (CollectionUtils.A0I(assetFiles).exists()) {
+                                        if (CollectionUtils.nextFile(assetFiles).exists()) {
                                             continue;
                                         }
                                         // On the first missing asset file, the assets directory is
-                                        // created when A00 is set and every unpacker runs once;
+                                        // created when unpackDirectory is set and every unpacker runs once;
                                         // the break stops the scan, since one unpack restores the
                                         // whole bundle.
-                                        if (assetsBundle.A00 != null) {
-                                            BundleIntentFactory.A0M(ResourceProvider.A00(assetsBundle.A02).AAd(null, ResourceType.A00),
-                                                    ArrayUtils.A0W("_assets", IteratorHelpers.A0w(assetsVersion))).mkdirs();
+                                        if (assetsBundle.unpackDirectory != null) {
+                                            UpdaterHelpers.child(ResourceProvider.get(assetsBundle.context).getDirectory(null, ResourceType.A00),
+                                                    ArrayUtils.concat("_assets", IteratorHelpers.valueOf(assetsVersion))).mkdirs();
                                         }
-                                        Iterator unpackers = ArrayUtils.A0g(assetsBundle.A05);
+                                        Iterator unpackers = ArrayUtils.iterator(assetsBundle.unpackers);
                                         while (unpackers.hasNext()) {
-                                            ((AssetUnpacker) unpackers.next()).A02();
+                                            ((AssetUnpacker) unpackers.next()).unpack();
                                         }
                                         break;
                                     }
@@ -743,45 +743,45 @@ public final class OkHttpUpdateService extends IntentService {
                                     // an existing asset file, or the delta fails.
                                     Iterator baseNames = baseResources.iterator();
                                     while (baseNames.hasNext()) {
-                                        String name = IteratorHelpers.A0s(baseNames);
-                                        File assetFile = assetsBundle.AMM(name);
+                                        String name = IteratorHelpers.nextString(baseNames);
+                                        File assetFile = assetsBundle.getFile(name);
                                         if (assetFile == null || !assetFile.exists()) {
-                                            Logger.A0L("AutoUpdaterImpl", "Requesting unknown asset resource %s", name);
+                                            Logger.formattedWarning("AutoUpdaterImpl", "Requesting unknown asset resource %s", name);
                                             String message = StringFormatUtil.formatStrLocaleSafe("Error ensuring assets bundle unpacked for: %s",
                                                     TextUtils.join(",", baseResources));
-                                            Logger.A0A("AutoUpdaterImpl", message);
+                                            Logger.error("AutoUpdaterImpl", message);
                                             throw new UpdateException(message);
                                         }
                                     }
                                 } else {
-                                    File baseDir = updatePaths.A00(baseVersion);
-                                    AssetsBundle assetsBundle = updateManager.A02;
+                                    File baseDir = updatePaths.versionDir(baseVersion);
+                                    AssetsBundle assetsBundle = updateManager.assetsBundle;
                                     // The stored update directory becomes the base lookup, built
                                     // with the assets bundle alongside it.
                                     baseLookup = new BundleDirectory(assetsBundle, baseDir, baseVersion);
                                 }
                                 // Every base resource named in the manifest is checked against its SHA-256
-                                Iterator manifestNames = IteratorHelpers.A17(resources);
+                                Iterator manifestNames = IteratorHelpers.keyIterator(resources);
                                 while (manifestNames.hasNext()) {
-                                    String name = IteratorHelpers.A0s(manifestNames);
+                                    String name = IteratorHelpers.nextString(manifestNames);
                                     ResourceMetadata resourceMetadata = (ResourceMetadata) resources.get(name);
-                                    File baseFile = baseLookup.AMM(name);
+                                    File baseFile = baseLookup.getFile(name);
                                     // A manifest name with no base file is only logged and
                                     // skipped, unless it is one of the skipped asset names, in
                                     // which case the delta fails.
                                     if (baseFile == null) {
                                         if (!skippedAssets.contains(name)) {
-                                            Logger.A0N("AutoUpdaterImpl", "Requesting unknown asset resource %s", name);
+                                            Logger.formattedWarning("AutoUpdaterImpl", "Requesting unknown asset resource %s", name);
                                             continue;
                                         }
                                         throw new UpdateException("Requesting not found asset resource %s", new String[]{name});
                                     }
-                                    String expectedSha256 = resourceMetadata.A00;
+                                    String expectedSha256 = resourceMetadata.sha256;
                                     // Only a matching hash continues the loop. A missing hash, a
                                     // mismatch or an IOException all fall through to the failure
                                     // throw after the logging.
                                     if (expectedSha256 == null) {
-                                        Logger.A0M("Sha256ResourceChecksumVerifier", "No SHA-256 provided for %s, verification failed", baseFile.getName());
+                                        Logger.formattedWarning("Sha256ResourceChecksumVerifier", "No SHA-256 provided for %s, verification failed", baseFile.getName());
                                     } else {
                                         try {
                                             MessageDigest digest;
@@ -790,52 +790,52 @@ public final class OkHttpUpdateService extends IntentService {
                                                 // NoSuchAlgorithmException is only wrapped and
                                                 // rethrown.
                                                 digest = MessageDigest.getInstance("SHA-256");
-                                                ArgumentChecks.A0v(digest);
+                                                ArgumentChecks.checkNotNullValue(digest);
                                             } catch (NoSuchAlgorithmException e) {
-                                                throw BundleIntentFactory.A0S(e);
+                                                throw UpdaterHelpers.wrap(e);
                                             }
-                                            Sha256Checksum actualSha256 = FileChecksum.A00(baseFile, digest);
+                                            Sha256Checksum actualSha256 = FileChecksum.compute(baseFile, digest);
                                             // The file's computed digest is compared with the
                                             // expected text after it is converted through
-                                            // Sha256Checksum.A02.A01.
-                                            if (actualSha256.equals(Sha256Checksum.A02.A01(expectedSha256))) {
+                                            // Sha256Checksum.PARSER.parse.
+                                            if (actualSha256.equals(Sha256Checksum.PARSER.parse(expectedSha256))) {
                                                 baseFile.getName();
                                                 continue;
                                             }
-                                            Logger.A0M("Sha256ResourceChecksumVerifier", "SHA-256 mismatch for %s [expected: %s, actual: %s]",
-                                                    baseFile.getName(), expectedSha256, actualSha256.A00());
+                                            Logger.formattedWarning("Sha256ResourceChecksumVerifier", "SHA-256 mismatch for %s [expected: %s, actual: %s]",
+                                                    baseFile.getName(), expectedSha256, actualSha256.toHex());
                                         } catch (IOException e) {
-                                            Logger.A0J("Sha256ResourceChecksumVerifier", "Failed to verify SHA-256 of %s", e, baseFile.getName());
+                                            Logger.formattedError("Sha256ResourceChecksumVerifier", "Failed to verify SHA-256 of %s", e, baseFile.getName());
                                         }
                                     }
-                                    Logger.A0M("AutoUpdaterImpl", "Failed to verify base resource: %s", name);
+                                    Logger.formattedWarning("AutoUpdaterImpl", "Failed to verify base resource: %s", name);
                                     throw new UpdateException("Failed to verify base resource: %s", new String[]{name});
                                 }
                                 DeltaAlgorithm bsdiff = DeltaAlgorithm.BSDIFF;
                                 // The first registered patcher handles the delta as BSDIFF; an
                                 // empty list fails the delta.
-                                Iterator patchers = updateManager.A09.iterator();
+                                Iterator patchers = updateManager.deltaHandlers.iterator();
                                 if (!patchers.hasNext()) {
-                                    throw new UpdateException(CollectionHelpers.A0f("No delta patcher found for: ", bsdiff));
+                                    throw new UpdateException(CollectionHelpers.concat("No delta patcher found for: ", bsdiff));
                                 }
                                 DeltaHandler deltaHandler = (DeltaHandler) patchers.next();
-                                File deltaFilesDir = deltaBundle.A01;
+                                File deltaFilesDir = deltaBundle.directory;
                                 if (deltaFilesDir == null) {
-                                    Logger.A0A("AutoUpdaterImpl", "No files in delta update");
+                                    Logger.error("AutoUpdaterImpl", "No files in delta update");
                                     throw new UpdateException("No files in delta update");
                                 }
                                 // listFiles returns null when the path is not a readable
                                 // directory, which is treated the same as a missing directory.
                                 File[] deltaFiles = deltaFilesDir.listFiles();
                                 if (deltaFiles == null) {
-                                    Logger.A0A("AutoUpdaterImpl", "No files in delta update");
+                                    Logger.error("AutoUpdaterImpl", "No files in delta update");
                                     throw new UpdateException("No files in delta update");
                                 }
-                                int patchedVersion = deltaBundle.A00;
+                                int patchedVersion = deltaBundle.version;
                                 // The output directory for the patched version comes from the
                                 // handler's own path provider, not from deltaDir, so the result
                                 // lands outside the temporary area.
-                                File patchedDir = deltaHandler.A01.A00(patchedVersion);
+                                File patchedDir = deltaHandler.paths.versionDir(patchedVersion);
                                 patchedDir.mkdirs();
                                 // Files with a base resource are patched, all others are copied as they are
                                 for (File deltaFile : deltaFiles) {
@@ -846,153 +846,153 @@ public final class OkHttpUpdateService extends IntentService {
                                     // the manifest itself is never copied.
                                     if (!name.equals("ota_delta_update_manifest.json")) {
                                         if (baseResources.contains(name)) {
-                                            File baseFile = baseLookup.AMM(name);
+                                            File baseFile = baseLookup.getFile(name);
                                             if (baseFile == null) {
                                                 String message = StringFormatUtil.formatStrLocaleSafe("Unable to obtain base file for resource %s", name);
-                                                Logger.A0A("AutoUpdaterImpl", message);
+                                                Logger.error("AutoUpdaterImpl", message);
                                                 throw new UpdateException(message);
                                             }
-                                            DeltaPatcher deltaPatcher = deltaHandler.A00;
-                                            File patchedFile = BundleIntentFactory.A0M(patchedDir, name);
-                                            deltaPatcher.A00.A00(baseFile, deltaFile, patchedFile);
+                                            DeltaPatcher deltaPatcher = deltaHandler.patcher;
+                                            File patchedFile = UpdaterHelpers.child(patchedDir, name);
+                                            deltaPatcher.bspatch.patch(baseFile, deltaFile, patchedFile);
                                         } else {
-                                            FileOps.A01(deltaFile, BundleIntentFactory.A0M(patchedDir, name));
+                                            FileOps.copy(deltaFile, UpdaterHelpers.child(patchedDir, name));
                                         }
                                     }
                                 }
                                 bundle = new BundleDirectory(null, patchedDir, patchedVersion);
                             } catch (Throwable th) {
-                                Logger.A0E("AutoUpdaterImpl", "Failed Delta Update", th);
+                                Logger.error("AutoUpdaterImpl", "Failed Delta Update", th);
                                 listener.Acr(th);
-                                updateStore.A03();
+                                updateStore.recordDownloadFailure();
                                 bundle = null;
                             }
                         } else if (ordinal == 1) {
                             try {
-                                String deltaUri = delta.A06;
+                                String deltaUri = delta.deltaDownloadUri;
                                 // Ordinal 1 downloads the delta in SUPERPACK format and copies the
                                 // file into the version's delta directory under its own name.
-                                File downloaded = UpdateManager.A00(PackageFormat.SUPERPACK, updateManager, deltaResult, listener, deltaUri);
-                                UpdatePaths updatePaths = updateManager.A05;
-                                int deltaVersion = delta.A03;
-                                File deltaDir = BundleIntentFactory.A0M(updatePaths.A01, ArrayUtils.A0W("_delta", IteratorHelpers.A0w(deltaVersion)));
+                                File downloaded = UpdateManager.download(PackageFormat.SUPERPACK, updateManager, deltaResult, listener, deltaUri);
+                                UpdatePaths updatePaths = updateManager.paths;
+                                int deltaVersion = delta.versionCode;
+                                File deltaDir = UpdaterHelpers.child(updatePaths.tempDir, ArrayUtils.concat("_delta", IteratorHelpers.valueOf(deltaVersion)));
                                 deltaDir.mkdirs();
-                                FileOps.A01(downloaded, BundleIntentFactory.A0M(deltaDir, downloaded.getName()));
+                                FileOps.copy(downloaded, UpdaterHelpers.child(deltaDir, downloaded.getName()));
                                 DeltaAlgorithm superpack = DeltaAlgorithm.SUPERPACK;
-                                for (Object patcher : updateManager.A09) {
+                                for (Object patcher : updateManager.deltaHandlers) {
                                     // none of the registered patchers is applied to superpack deltas
                                 }
-                                throw new UpdateException(CollectionHelpers.A0f("No delta patcher found for: ", superpack));
+                                throw new UpdateException(CollectionHelpers.concat("No delta patcher found for: ", superpack));
                             } catch (Throwable th) {
-                                Logger.A0E("AutoUpdaterImpl", "Failed Delta Update", th);
+                                Logger.error("AutoUpdaterImpl", "Failed Delta Update", th);
                                 listener.Acr(th);
-                                updateStore.A03();
+                                updateStore.recordDownloadFailure();
                                 bundle = null;
                             }
                         } else {
                             // An algorithm with another ordinal is logged but not reported to the
                             // listener, and the update goes on to the fallback decision.
-                            Logger.A0M("AutoUpdaterImpl", "Unknown delta algorithm: %s", algorithm);
+                            Logger.formattedWarning("AutoUpdaterImpl", "Unknown delta algorithm: %s", algorithm);
                             bundle = null;
                         }
-                        // A01 judges the bundle together with the result and listener. Acceptance
+                        // acceptBundle judges the bundle together with the result and listener. Acceptance
                         // skips the full download. Otherwise the full download runs only when the
                         // server's fallback_to_full_update flag was true.
-                        if (UpdateManager.A01(bundle, deltaResult, listener)) {
+                        if (UpdateManager.acceptBundle(bundle, deltaResult, listener)) {
                             break applyUpdate;
                         }
-                        if (!updateMetadata.A0E) {
+                        if (!updateMetadata.fallbackToFullUpdate) {
                             break checkForUpdate;
                         }
                     }
                 } else {
-                    listener = updateManager.A08.A6e(result);
+                    listener = updateManager.settings.newDownloadListener(result);
                 }
                 try {
-                    // A non-empty A0A is downloaded as SUPERPACK; otherwise download_uri is
+                    // A non-empty superpackDownloadUri is downloaded as SUPERPACK; otherwise download_uri is
                     // downloaded as ZIP.
-                    String downloadUri = updateMetadata.A0A;
+                    String downloadUri = updateMetadata.superpackDownloadUri;
                     PackageFormat packageFormat;
                     if (!TextUtils.isEmpty(downloadUri)) {
                         packageFormat = PackageFormat.SUPERPACK;
                     } else {
-                        downloadUri = updateMetadata.A07;
+                        downloadUri = updateMetadata.downloadUri;
                         packageFormat = PackageFormat.ZIP;
                     }
-                    File downloaded = UpdateManager.A00(packageFormat, updateManager, result, listener, downloadUri);
-                    File targetDir = updateManager.A05.A00(updateMetadata.A03);
-                    Iterator uncompressors = updateManager.A0A.iterator();
+                    File downloaded = UpdateManager.download(packageFormat, updateManager, result, listener, downloadUri);
+                    File targetDir = updateManager.paths.versionDir(updateMetadata.versionCode);
+                    Iterator uncompressors = updateManager.uncompressors.iterator();
                     Uncompressor uncompressor;
                     // For ZIP the first uncompressor is taken. For any other format the loop
                     // advances past every uncompressor and then throws "No uncompressor found".
                     do {
                         if (!uncompressors.hasNext()) {
-                            throw new UpdateException(CollectionHelpers.A0f("No uncompressor found for: ", packageFormat));
+                            throw new UpdateException(CollectionHelpers.concat("No uncompressor found for: ", packageFormat));
                         }
                         uncompressor = (Uncompressor) uncompressors.next();
                     } while (packageFormat != PackageFormat.ZIP);
                     // A full package unpacks straight into the version's final directory,
-                    // updatePaths.A00(version), unlike a delta, which is unpacked in the temporary
+                    // updatePaths.versionDir(version), unlike a delta, which is unpacked in the temporary
                     // area first.
-                    Iterator unpacked = uncompressor.A00(downloaded, targetDir).iterator();
+                    Iterator unpacked = uncompressor.uncompress(downloaded, targetDir).iterator();
                     while (unpacked.hasNext()) {
-                        CollectionUtils.A0I(unpacked).getName();
+                        CollectionUtils.nextFile(unpacked).getName();
                     }
-                    bundle = new BundleDirectory(null, targetDir, updateMetadata.A03);
+                    bundle = new BundleDirectory(null, targetDir, updateMetadata.versionCode);
                 } catch (Throwable th) {
                     // Same handling as a failed delta: logged, reported, the store reset, and
-                    // bundle set to null, which A01 then rejects.
-                    Logger.A0E("AutoUpdaterImpl", "Failed Full Update", th);
+                    // bundle set to null, which acceptBundle then rejects.
+                    Logger.error("AutoUpdaterImpl", "Failed Full Update", th);
                     listener.Acr(th);
-                    updateStore.A03();
+                    updateStore.recordDownloadFailure();
                     bundle = null;
                 }
-                if (!UpdateManager.A01(bundle, result, listener)) {
+                if (!UpdateManager.acceptBundle(bundle, result, listener)) {
                     break checkForUpdate;
                 }
             }
             if (bundle != null) {
-                Map checksums = updateMetadata.A0D;
+                Map checksums = updateMetadata.resourcesSha256Checksums;
                 // The expected hash of main.jsbundle comes from the resources_sha256_checksum map,
                 // with an empty map standing in when the response had none.
-                String jsBundleSha256 = IteratorHelpers.A0o("main.jsbundle", checksums == null ? Collections.EMPTY_MAP : checksums);
-                int nextVersion = updateMetadata.A03;
-                String releaseId = updateMetadata.A09;
-                ArgumentChecks.A10(releaseId, 1);
+                String jsBundleSha256 = IteratorHelpers.getString("main.jsbundle", checksums == null ? Collections.EMPTY_MAP : checksums);
+                int nextVersion = updateMetadata.versionCode;
+                String releaseId = updateMetadata.releaseId;
+                ArgumentChecks.checkNotNull(releaseId, 1);
                 // Removing update_attempts resets the backoff index to 0 for the next download.
                 // next, next_release_id and next_js_sha256 stage the version that the directory
                 // pruning below keeps.
-                PrefsEditor editor = UpdateStore.A00(updateStore, bundle, "next_js_file_size");
-                editor.A06("update_attempts");
-                editor.A07("next", nextVersion);
-                editor.A09("next_release_id", releaseId);
+                PrefsEditor editor = UpdateStore.editorWithJsBundleSize(updateStore, bundle, "next_js_file_size");
+                editor.remove("update_attempts");
+                editor.putInt("next", nextVersion);
+                editor.putString("next_release_id", releaseId);
                 // A stale hash from an earlier staged version is removed when this response has
                 // none, so the stored hash always belongs to the staged version.
                 if (jsBundleSha256 != null) {
-                    editor.A09("next_js_sha256", jsBundleSha256);
+                    editor.putString("next_js_sha256", jsBundleSha256);
                 } else {
-                    editor.A06("next_js_sha256");
+                    editor.remove("next_js_sha256");
                 }
-                editor.A05();
+                editor.apply();
             }
         }
         // Leftover files of old updates are removed, keeping the current, active and next versions
-        UpdatePaths updatePaths = updateManager.A05;
-        File tempDir = updatePaths.A01;
-        ArgumentChecks.A10(tempDir, 0);
+        UpdatePaths updatePaths = updateManager.paths;
+        File tempDir = updatePaths.tempDir;
+        ArgumentChecks.checkNotNull(tempDir, 0);
         // Clears the temporary area, which holds the _delta unpack directories of this and earlier
         // runs.
-        FileOps.A00(tempDir);
-        File updatesDir = BundleIntentFactory.A0M(updatePaths.A02, "updates");
+        FileOps.clearDirectory(tempDir);
+        File updatesDir = UpdaterHelpers.child(updatePaths.filesDir, "updates");
         if (updatesDir.exists()) {
-            int currentVersion = updatePaths.A00;
+            int currentVersion = updatePaths.appVersionCode;
             // Under updates, only the current version's directory is kept. Inside it, only the
             // active and next versions survive; for example, with active 1203 and next 1210, a
             // leftover 1190 is removed. A next of 0 or -1 matches no directory.
-            FileOps.A02(updatesDir, new int[]{currentVersion});
-            File versionDir = BundleIntentFactory.A0M(updatesDir, String.valueOf(currentVersion));
+            FileOps.pruneVersions(updatesDir, new int[]{currentVersion});
+            File versionDir = UpdaterHelpers.child(updatesDir, String.valueOf(currentVersion));
             if (versionDir.exists()) {
-                FileOps.A02(versionDir, new int[]{updateStore.A01(), prefs.A08("next", 0)});
+                FileOps.pruneVersions(versionDir, new int[]{updateStore.getActiveVersion(), prefs.A08("next", 0)});
             }
         }
     }

@@ -8,18 +8,18 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class BundleIntentFactory {
-    private BundleIntentFactory() {}
+public final class UpdaterHelpers {
+    private UpdaterHelpers() {}
 
-    public static DateFormat A0v(String pattern) {
+    public static DateFormat usDateFormat(String pattern) {
         return new SimpleDateFormat(pattern, Locale.US);
     }
 
-    public static File A0M(File directory, String name) {
+    public static File child(File directory, String name) {
         return new File(directory, name);
     }
 
-    public static RuntimeException A0S(Throwable cause) {
+    public static RuntimeException wrap(Throwable cause) {
         return new RuntimeException(cause);
     }
 }
