@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.activity's back-press dispatcher: A09 adds a callback for an activity,
+ * Stand-in for androidx.activity's back-press dispatcher: addCallback adds a callback for an activity,
  * dropped when that activity is finishing; the newest callback handles a back press.
  */
 package androidx.activity;
@@ -13,7 +13,7 @@ import java.util.Iterator;
 public final class OnBackPressedDispatcher {
     private final Deque<Object[]> callbacks = new ArrayDeque<>();
 
-    public void A09(Runnable callback, Activity owner) {
+    public void addCallback(Runnable callback, Activity owner) {
         callbacks.push(new Object[] {callback, owner});
     }
 

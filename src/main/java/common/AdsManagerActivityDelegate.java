@@ -14,7 +14,7 @@ public final class AdsManagerActivityDelegate extends ActivityDelegate {
     private final String intentUri;
 
     public AdsManagerActivityDelegate(FbReactActivity activity, FbUserSession userSession, String intentUri) {
-        super(activity, activity.A1A());
+        super(activity, activity.mainComponentName());
         this.userSession = userSession;
         this.intentUri = intentUri;
     }

@@ -110,12 +110,12 @@ public final class AdsManagerActivity extends ReactNavigationActivity {
     }
 
     @Override
-    public final String A1A() {
+    public final String mainComponentName() {
         return "AdsManagerApp";
     }
 
     @Override
-    public final ActivityDelegate A19() {
+    public final ActivityDelegate createActivityDelegate() {
         FbUserSession userSession = AppModule.sessionProvider().getSession(this);
 
         // The URI is null unless the launching intent matches the bloks-dispatcher check, so the

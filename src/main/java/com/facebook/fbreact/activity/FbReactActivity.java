@@ -1,5 +1,6 @@
 /*
- * The app's React screens: A1A() names the main component and A19() makes the delegate.
+ * The app's React screens: mainComponentName() names the main component and
+ * createActivityDelegate() makes the delegate.
  */
 package com.facebook.fbreact.activity;
 
@@ -9,17 +10,17 @@ import com.facebook.react.ReactActivityDelegate;
 import common.ActivityDelegate;
 
 public abstract class FbReactActivity extends ReactActivity {
-    public abstract String A1A();
+    public abstract String mainComponentName();
 
-    public abstract ActivityDelegate A19();
+    public abstract ActivityDelegate createActivityDelegate();
 
     @Override
     protected final String getMainComponentName() {
-        return A1A();
+        return mainComponentName();
     }
 
     @Override
     protected final ReactActivityDelegate createReactActivityDelegate() {
-        return A19();
+        return createActivityDelegate();
     }
 }

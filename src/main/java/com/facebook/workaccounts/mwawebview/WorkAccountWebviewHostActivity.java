@@ -138,7 +138,7 @@ public final class WorkAccountWebviewHostActivity extends AppCompatActivity {
                                     // before the base activity initialises; moving it changes that
                                     // order.
                                     super.onCreate(savedInstanceState);
-                                    AEX().A09(new TaskRunnable(this, 5), this);
+                                    getOnBackPressedDispatcher().addCallback(new TaskRunnable(this, 5), this);
                                     return;
                                 }
                             } else {

@@ -50,8 +50,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.base.activity.FbFragmentActivity;
 
@@ -134,14 +132,14 @@ public final class WorkAccountReauthActivity extends FbFragmentActivity {
         this.userSession = ((UserSessionResolver) Services.get(ServiceIds.USER_SESSION_SERVICE)).resolveUserSession(this);
         // Both extras must be present to start a new reauth. Otherwise the launch intent is
         // handled as a redirect.
-        if (ComponentActivity.A05(this).hasExtra("uid") && ComponentActivity.A05(this).hasExtra("request_id")) {
-            String stringExtra = ComponentActivity.A05(this).getStringExtra("uid");
+        if (getIntent().hasExtra("uid") && getIntent().hasExtra("request_id")) {
+            String stringExtra = getIntent().getStringExtra("uid");
             if (stringExtra == null) {
                 // An extra that is present but null, or not a string, is a hard failure, not a
                 // fallback to the redirect path.
                 throw Factories.newIllegalStateException("user id not found");
             }
-            String stringExtra2 = ComponentActivity.A05(this).getStringExtra("request_id");
+            String stringExtra2 = getIntent().getStringExtra("request_id");
             if (stringExtra2 == null) {
                 throw Factories.newIllegalStateException("request id not found");
             }
@@ -182,7 +180,7 @@ public final class WorkAccountReauthActivity extends FbFragmentActivity {
             ((ReauthLauncher) value).launch(this, build);
             ((SsoLogger) ProviderHolder.resolve(this.loggerProvider)).logEvent(SsoEvent.SSO_REAUTH_START_SSO_WITH_TOKEN);
         } else {
-            handleIntent(ComponentActivity.A05(this));
+            handleIntent(getIntent());
         }
         // Observing after the launch is still fine: LiveData-style observers receive the current
         // value when they become active.
