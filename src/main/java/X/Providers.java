@@ -3,6 +3,8 @@
  */
 package X;
 
+import android.content.Context;
+
 import com.facebook.adsmanager.AdsManagerAppShell;
 
 public final class Providers {
@@ -13,6 +15,6 @@ public final class Providers {
     }
 
     public static ServiceRef sharedPreferences() {
-        return new ServiceRef(() -> AdsManagerAppShell.instance.getSharedPreferences(SsoKeys.PREFS, 0));
+        return new ServiceRef(() -> AdsManagerAppShell.instance.getSharedPreferences(SsoKeys.PREFS, Context.MODE_PRIVATE));
     }
 }

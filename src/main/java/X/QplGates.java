@@ -3,6 +3,8 @@
  */
 package X;
 
+import android.content.Context;
+
 import com.facebook.adsmanager.AdsManagerAppShell;
 
 public final class QplGates {
@@ -13,6 +15,6 @@ public final class QplGates {
     }
 
     public boolean isFileLoggingEnabled() {
-        return AdsManagerAppShell.instance.getSharedPreferences("qpl", 0).getBoolean("file_logging_enabled", false);
+        return AdsManagerAppShell.instance.getSharedPreferences("qpl", Context.MODE_PRIVATE).getBoolean("file_logging_enabled", false);
     }
 }

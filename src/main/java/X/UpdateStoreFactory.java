@@ -11,6 +11,6 @@ public final class UpdateStoreFactory {
     private UpdateStoreFactory() {}
 
     public static UpdateStore create(Context context) {
-        return new UpdateStore(new LightSharedPreferencesImpl(context.getSharedPreferences("react_native_ota", 0)));
+        return new UpdateStore(new LightSharedPreferencesImpl(context.getSharedPreferences("react_native_ota", Context.MODE_PRIVATE)));
     }
 }

@@ -4,6 +4,7 @@
 package common;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.facebook.adsmanager.AdsManagerAppShell;
 import com.facebook.adsmanager.AdsManagerApplicationImpl;
@@ -41,7 +42,7 @@ public final class AppInjector {
                 return new ExecutorHolder(new LazyProvider(() -> new TaskExecutor(BackgroundExecutors.get())));
             case InjectorIds.DEVICE_ID_BROADCAST_SENDER:
                 return new UniqueFamilyDeviceIdBroadcastSender(app,
-                        new LazyProvider(() -> app.getSharedPreferences("device_id", 0)), TimeSource.SYSTEM);
+                        new LazyProvider(() -> app.getSharedPreferences("device_id", Context.MODE_PRIVATE)), TimeSource.SYSTEM);
             case InjectorIds.ANALYTICS_LOGGER:
                 return new AnalyticsLogger();
             case InjectorIds.MOBILE_CONFIG_SESSION_HOLDER:

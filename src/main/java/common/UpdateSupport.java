@@ -14,7 +14,7 @@ public final class UpdateSupport {
     private UpdateSupport() {}
 
     public static void saveCredentials(Context context, String loginType, String userId, String accessToken) {
-        context.getSharedPreferences(PREFS, 0).edit()
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
                 .putString("user_id", userId)
                 .putString("access_token", accessToken)
                 .putString("login_type", loginType)
@@ -23,7 +23,7 @@ public final class UpdateSupport {
 
     /** The stored user, or null when nobody has signed in. */
     public static FbUserSession getLoggedInUser(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String userId = prefs.getString("user_id", null);
         String accessToken = prefs.getString("access_token", null);
         if (userId == null || accessToken == null) {

@@ -20,7 +20,7 @@ public class MobileConfigManagerHolderImpl {
 
     public MobileConfigManagerHolderImpl(Context context, String userId) {
         this.userId = userId;
-        this.values = context.getSharedPreferences("mobileconfig", 0);
+        this.values = context.getSharedPreferences("mobileconfig", Context.MODE_PRIVATE);
     }
 
     public boolean isValid() {

@@ -17,7 +17,7 @@ public class PushTokenManager {
 
     public PushTokenManager(Context context) {
         this.context = context;
-        this.prefs = context.getSharedPreferences("push_token", 0);
+        this.prefs = context.getSharedPreferences("push_token", Context.MODE_PRIVATE);
     }
 
     public String getToken() {

@@ -179,24 +179,24 @@ public final class AdsManagerLoginActivity extends FbReactLoginActivity {
         ArgumentChecks.checkNotNull(mainIntent);
         // For VIEW intents whose scheme starts with fb-ama, the initial_notification extra is
         // dropped. The scheme is lowercased first, so FB-AMA also matches.
-        if ("android.intent.action.VIEW".equals(getIntent() == null ? null : getIntent().getAction())) {
+        if (Intent.ACTION_VIEW.equals(getIntent() == null ? null : getIntent().getAction())) {
             Intent intent = getIntent();
             Uri data = intent == null ? null : intent.getData();
             if (data != null && (scheme = data.getScheme()) != null && CollectionUtils.lowerCase(scheme).startsWith("fb-ama")) {
                 mainIntent.removeExtra("initial_notification");
             }
         }
-        // With the mobile config flag on, only an app start adds the first flag value and a new
-        // login adds the second. With the flag off, every case adds the second value, and onCreate
-        // checks the same flag.
+        // With the mobile config flag on, only an app start brings the main screen to the front and
+        // a new login starts it in a cleared new task. With the flag off, every case starts it in a
+        // cleared new task, and onCreate checks the same flag.
         if (MobileConfigUnsafeContext.getBoolean(this.mobileConfig, 36312307810244517L)) {
             if (this.isAppStart) {
-                mainIntent.addFlags(131072);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             } else {
-                mainIntent.addFlags(268468224);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
         } else {
-            mainIntent.addFlags(268468224);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         mainIntent.putExtra("from_login", true);
         return mainIntent;

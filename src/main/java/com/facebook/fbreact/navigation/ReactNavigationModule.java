@@ -161,7 +161,7 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
     }
 
     @Override
-    public final void navigate(double d, String str, ReadableMap readableMap) {
+    public final void navigate(double d, String routeName, ReadableMap readableMap) {
         // When the map cannot be converted and the Bundle is null, the method only logs and starts
         // nothing.
         Bundle params = Arguments.toBundle(readableMap);
@@ -189,21 +189,21 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
             Iterator it = IterationUtils.iteratorOf(routesConfig.routes);
             while (it.hasNext()) {
                 RouteDefinition route = (RouteDefinition) ValueUtils.nextElement(it);
-                if (route.bundle.getString("route_name").equals(str)) {
+                if (route.bundle.getString("route_name").equals(routeName)) {
                     Bundle routeBundle = route.bundle;
                     // Params are merged into a copy, so the stored route definition is never the
                     // merge target.
                     Bundle mergedBundle = new Bundle(routeBundle);
                     BundleMerger.merge(mergedBundle, params);
-                    Bundle initialProps = ReactNavigationUriMap.buildInitialProps(params, mergedBundle, str, null);
+                    Bundle initialProps = ReactNavigationUriMap.buildInitialProps(params, mergedBundle, routeName, null);
                     Intent intent = FactoryUtils.newIntent();
                     intent.putExtra("initialProps", initialProps);
                     navigateWithIntent(intent);
                     return;
                 }
             }
-            // Reached only when no route has the name str; the thrown message ends with that name.
-            throw ExceptionFactory.newException("Unable to find a route with name: ", str);
+            // Reached only when no route has the name routeName; the thrown message ends with that name.
+            throw ExceptionFactory.newException("Unable to find a route with name: ", routeName);
         }
         Logger.log("com.facebook.fbreact.navigation.ReactNavigationModule", "Unable to create bundle from params");
     }
@@ -226,13 +226,13 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
     }
 
     @Override
-    public final void openURL(double d, String str) {
-        if (!str.startsWith("https://") && !str.startsWith("http://")) {
-            navigateWithIntent(this.mUriMap.getIntentForUri(ReactContextHelper.getReactContext(this), str));
+    public final void openURL(double d, String url) {
+        if (!url.startsWith("https://") && !url.startsWith("http://")) {
+            navigateWithIntent(this.mUriMap.getIntentForUri(ReactContextHelper.getReactContext(this), url));
             return;
         }
-        Intent intent = new Intent("android.intent.action.VIEW", UriParser.parse(str));
-        intent.setFlags(268435456);
+        Intent intent = new Intent(Intent.ACTION_VIEW, UriParser.parse(url));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppReactContext reactContext = ReactContextHelper.getReactContext(this);
         // This path bypasses navigateWithIntent, so web links are neither debounced nor blocked
         // while the host is paused.
@@ -244,10 +244,10 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
     }
 
     @Override
-    public final void present(double d, String str) {
+    public final void present(double d, String uri) {
         // The rootOfStack extra lets a later forced dismiss from the launched activity finish it
         // without the DismissTracker check; the tracker singleton is created here if absent.
-        Intent intent = this.mUriMap.getIntentForUri(ReactContextHelper.getReactContext(this), str);
+        Intent intent = this.mUriMap.getIntentForUri(ReactContextHelper.getReactContext(this), uri);
         if (DismissTracker.sInstance == null) {
             DismissTracker.sInstance = new DismissTracker();
         }
@@ -260,13 +260,13 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
     }
 
     @Override
-    public final void replaceTarget(double d, String str, String str2) {
+    public final void replaceTarget(double d, String target, String targetType) {
         // Only the target type "URL" with a non-null target acts: it opens the target via openURL,
-        // then runs ReplaceTargetRunnable on the current activity's UI thread. str2 must be
+        // then runs ReplaceTargetRunnable on the current activity's UI thread. targetType must be
         // non-null because equals is called on it.
         Activity activity = ReactContextHelper.getReactContext(this).getCurrentActivity();
-        if (str2.equals("URL") && str != null) {
-            openURL(d, str);
+        if (targetType.equals("URL") && target != null) {
+            openURL(d, target);
             if (activity != null) {
                 activity.runOnUiThread(new ReplaceTargetRunnable(activity, this));
             }
@@ -302,8 +302,8 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
     }
 
     @Override
-    public final void setBarTitle(double d, String str) {
-        UiThread.runOnUiThread(new SetBarTitleRunnable(this, str));
+    public final void setBarTitle(double d, String title) {
+        UiThread.runOnUiThread(new SetBarTitleRunnable(this, title));
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
             Intent[] intents = new Intent[readableArray.size()];
             Intent rootIntent = this.mUriMap.getIntentForUri(reactContext, readableArray.getString(0));
             // The first route starts a fresh task
-            rootIntent.setFlags(268468224);
+            rootIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intents[0] = rootIntent;
             for (int i = 1; i < readableArray.size(); i++) {
                 intents[i] = this.mUriMap.getIntentForUri(reactContext, readableArray.getString(i));
@@ -346,11 +346,11 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
     }
 
     @Override
-    public final void updateNativeRoutesConfiguration(String str) {
+    public final void updateNativeRoutesConfiguration(String configuration) {
         // The string is encoded with the platform default charset and handed to updateRoutes as an
         // in-memory stream.
         ReactNavigationUriMap reactNavigationUriMap = this.mUriMap;
-        byte[] bytes = str.getBytes();
+        byte[] bytes = configuration.getBytes();
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
         reactNavigationUriMap.updateRoutes(ReactContextHelper.getReactContext(this), byteArrayInputStream);
     }
@@ -361,21 +361,21 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
      * Example: {a:1,b:{c:2}} against an identical copy gives true, {a:1} against {a:2} gives
      * false, and two null bundles give false.
      */
-    public static Boolean areBundlesEqual(Bundle bundle, Bundle bundle2) {
+    public static Boolean areBundlesEqual(Bundle bundle, Bundle otherBundle) {
         Boolean notEqual = ValueUtils.falseValue();
         // Equal sizes together with containsAll guarantee identical key sets.
-        if (bundle != null && bundle2 != null && bundle.size() == bundle2.size()
-                && bundle.keySet().containsAll(bundle2.keySet())) {
+        if (bundle != null && otherBundle != null && bundle.size() == otherBundle.size()
+                && bundle.keySet().containsAll(otherBundle.keySet())) {
             Iterator keys = BundleUtils.keyIterator(bundle);
             while (keys.hasNext()) {
                 String key = BundleUtils.nextString(keys);
                 boolean equal;
                 // If only one side holds a Bundle, the values fall through to the equals
                 // comparison.
-                if (bundle.get(key) instanceof Bundle && bundle2.get(key) instanceof Bundle) {
-                    equal = areBundlesEqual((Bundle) bundle.get(key), (Bundle) bundle2.get(key));
+                if (bundle.get(key) instanceof Bundle && otherBundle.get(key) instanceof Bundle) {
+                    equal = areBundlesEqual((Bundle) bundle.get(key), (Bundle) otherBundle.get(key));
                 } else {
-                    if (bundle.get(key) == null && bundle2.get(key) != null) {
+                    if (bundle.get(key) == null && otherBundle.get(key) != null) {
                         return notEqual;
                     }
                     // A null value here means both sides are null, because the case above already
@@ -385,7 +385,7 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
                     }
                     // A non-null value against a null one gives false, since equals(null) returns
                     // false.
-                    equal = bundle.get(key).equals(bundle2.get(key));
+                    equal = bundle.get(key).equals(otherBundle.get(key));
                 }
                 if (!equal) {
                     return notEqual;
@@ -452,7 +452,7 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
      * Long throws NullPointerException) and registers for host lifecycle events so mIsResumed
      * follows the host.
      */
-    public ReactNavigationModule(AppReactContext reactContext, Boolean bool, Long l) {
+    public ReactNavigationModule(AppReactContext reactContext, Boolean bottomNavEnabled, Long navigateDebounceMs) {
         super(reactContext);
         ReactNavigationUriMap reactNavigationUriMap = ReactNavigationUriMap.sInstance;
         if (reactNavigationUriMap == null) {
@@ -460,8 +460,8 @@ public final class ReactNavigationModule extends NavigationModuleSpec implements
             ReactNavigationUriMap.sInstance = reactNavigationUriMap;
         }
         this.mUriMap = reactNavigationUriMap;
-        this.mBottomNavEnabled = FactoryUtils.newAtomicBoolean(bool);
-        this.mNavigateDebounceMs = l.longValue();
+        this.mBottomNavEnabled = FactoryUtils.newAtomicBoolean(bottomNavEnabled);
+        this.mNavigateDebounceMs = navigateDebounceMs.longValue();
         reactContext.addLifecycleEventListener(this);
     }
 }
