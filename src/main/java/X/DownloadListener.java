@@ -1,5 +1,5 @@
 /*
- * Hears of a download's failure (Acr).
+ * Hears of a download's failure.
  */
 package X;
 
@@ -12,7 +12,7 @@ public class DownloadListener {
         this.result = result;
     }
 
-    public void Acr(Throwable error) {
+    public void onFailure(Throwable error) {
         Log.e("AutoUpdaterImpl", "Download of update " + (result.metadata == null ? 0 : result.metadata.versionCode) + " failed", error);
     }
 }

@@ -20,6 +20,6 @@ public final class OrientationObserver extends ContentObserver {
     @Override
     public void onChange(boolean selfChange) {
         module.autoRotateEnabled = Settings.System.getInt(ContextHelpers.requireContext(module).getContentResolver(),
-                "accelerometer_rotation", 0) == 1;
+                Settings.System.ACCELEROMETER_ROTATION, 0) == 1;
     }
 }

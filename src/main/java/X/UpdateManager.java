@@ -94,11 +94,11 @@ public final class UpdateManager {
                 File file = bundle.getFile(entry.getKey());
                 try {
                     if (file == null || !FileChecksum.compute(file, MessageDigest.getInstance("SHA-256")).equals(Sha256Checksum.PARSER.parse(entry.getValue()))) {
-                        listener.Acr(new UpdateException("Checksum mismatch for %s", new String[] {entry.getKey()}));
+                        listener.onFailure(new UpdateException("Checksum mismatch for %s", new String[] {entry.getKey()}));
                         return false;
                     }
                 } catch (IOException | NoSuchAlgorithmException e) {
-                    listener.Acr(e);
+                    listener.onFailure(e);
                     return false;
                 }
             }

@@ -28,7 +28,6 @@ import common.AppModule;
 import common.MobileConfigs;
 import common.PushEventLogger;
 import common.Logger;
-import common.LoggingSettings;
 import common.LoggingConfig;
 import common.InitialLaunchHelper;
 import common.PushNotificationClickLogger;
@@ -69,7 +68,6 @@ import com.facebook.fbreact.navigation.ReactNavigationActivity;
 import com.facebook.fbreact.navigation.urimap.ReactNavigationUriMap;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.facebook.react.ReactActivity;
 import com.facebook.react.bridge.BaseJavaModule;
 import com.facebook.react.modules.appearance.AppearanceModule;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
@@ -127,7 +125,7 @@ public final class AdsManagerActivity extends ReactNavigationActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.userSession = AppModule.sessionProvider().getSession(this);
-        ((LoggingSettings) LoggingConfig.instance).mode = 2;
+        LoggingConfig.instance.mode = 2;
         this.getIntent().toString();
         this.getIntent().getStringExtra("initial_notification");
 
@@ -264,7 +262,7 @@ public final class AdsManagerActivity extends ReactNavigationActivity {
         if (host != null) {
             ActivityContext context = host.getCurrentReactContext();
             if (context != null) {
-                final AppearanceModule mod = (AppearanceModule) context.getModule(AppearanceModule.class);
+                final AppearanceModule mod = context.getModule(AppearanceModule.class);
                 if (mod != null) {
                     mod.onConfigurationChanged(this);
                 }
@@ -444,8 +442,8 @@ public final class AdsManagerActivity extends ReactNavigationActivity {
      * current React context is required, and it fails without one; a missing module or an inactive
      * context drops the event.
      */
-    public static final void emitNotificationClicked(final AdsManagerActivity acitvity, final String urlString) {
-        final ReactHostImpl host = ((ReactActivity) acitvity).A00.getReactHost();
+    public static final void emitNotificationClicked(final AdsManagerActivity activity, final String urlString) {
+        final ReactHostImpl host = activity.A00.getReactHost();
         final ActivityContext reactContext = host.getCurrentReactContext();
         if (reactContext == null) {
             throw ArrayUtils.nullValue();
@@ -455,7 +453,7 @@ public final class AdsManagerActivity extends ReactNavigationActivity {
                 final ActivityContext context = pushNotificationManager.getReactApplicationContextIfActiveOrWarn();
                 if (context != null) {
                     final DeviceEventManagerModule.RCTDeviceEventEmitter eventEmitter =
-                        (DeviceEventManagerModule.RCTDeviceEventEmitter) context.getJsModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class);
+                        context.getJsModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class);
                     eventEmitter.emit("notificationClicked", urlString);
                 }
             }

@@ -30,7 +30,6 @@ import com.facebook.acra.ErrorReporter;
 
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
-import java.util.List;
 
 public final class AdsManagerAppShell extends BaseApplicationShell {
     /**
@@ -76,7 +75,7 @@ public final class AdsManagerAppShell extends BaseApplicationShell {
                         StartupTracker.update();
                         try {
                             try {
-                                for (InitComponent component : (List<InitComponent>) manager.laterInitComponents) {
+                                for (InitComponent component : manager.laterInitComponents) {
                                     ComponentId componentId = component.getId();
                                     String name = componentId.toString();
                                     // Holds the id of the component being initialized; after the
@@ -118,7 +117,7 @@ public final class AdsManagerAppShell extends BaseApplicationShell {
                         StartupTracker.update();
                         try {
                             try {
-                                for (InitComponent component : (List<InitComponent>) manager.postStartupComponents) {
+                                for (InitComponent component : manager.postStartupComponents) {
                                     component.init(manager);
                                 }
                             } catch (Throwable e) {

@@ -10,7 +10,6 @@
  */
 package com.facebook.adsmanager;
 
-import common.AppState;
 import common.AppStateHolder;
 import common.AppSwitchParam;
 import common.ArgumentChecks;
@@ -56,7 +55,6 @@ import common.SessionComponentFactory;
 import common.TaskExecutor;
 import common.UpdateConfigsOptions;
 import common.UpdateSupport;
-import common.ViewerContextHolder;
 import common.WindowHelpers;
 
 import android.content.Context;
@@ -226,7 +224,7 @@ public final class AdsManagerLoginActivity extends FbReactLoginActivity {
         LazyProvider handlerProvider = this.configLoginHandler;
         MobileConfigLoginHandler handler = (MobileConfigLoginHandler) handlerProvider.get();
         MobileConfigSessionManager sessionManager = handler.sessionManager;
-        String userId = UpdateSupport.getUserId(((ViewerContextHolder) handler.viewerContextProvider.get()).viewerContext);
+        String userId = UpdateSupport.getUserId(handler.viewerContextProvider.get().viewerContext);
         // The session manager's lock keeps the swap of the session holder's manager together. The
         // holder is deactivated, given a manager built for this user id, wired to the
         // authenticated network service, then checked with isValid. A null or empty user id, or no
@@ -346,7 +344,7 @@ public final class AdsManagerLoginActivity extends FbReactLoginActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ((AppState) AppStateHolder.state).stage = 2;
+        AppStateHolder.state.stage = 2;
         // Under end-to-end tests with credentials available, they are saved before the logged-in
         // check, so the run is seen as an app start with an existing user.
         if (EndToEnd.isRunningEndToEndTest() && EndToEnd.isRunningEndToEndTest() && EndToEnd.getCredentials() != null) {

@@ -72,11 +72,10 @@ public final class DeviceOrientationModule extends OrientationModuleBase impleme
         super(context);
         HostApplicationContext applicationContext = this.mReactApplicationContext;
         ContextHelpers.checkNotNull(applicationContext, "Tried to get ReactApplicationContext even though NativeModule wasn't instantiated with one");
-        // "sensor" is the name of Android's sensor system service.
-        this.sensorManager = (SensorManager) CollectionUtils.getSystemService(applicationContext, "sensor");
+        this.sensorManager = (SensorManager) CollectionUtils.getSystemService(applicationContext, Context.SENSOR_SERVICE);
         Context settingsContext = this.mReactApplicationContext;
         ContextHelpers.checkNotNull(settingsContext, "Tried to get ReactApplicationContext even though NativeModule wasn't instantiated with one");
-        this.autoRotateEnabled = Settings.System.getInt(settingsContext.getContentResolver(), "accelerometer_rotation", 0) == 1;
+        this.autoRotateEnabled = Settings.System.getInt(settingsContext.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1;
         Handler handler = CollectionHelpers.createHandler();
         this.rotationObserver = new OrientationObserver(handler, this);
         HostContext lifecycleContext = this.mReactApplicationContext;
@@ -88,7 +87,7 @@ public final class DeviceOrientationModule extends OrientationModuleBase impleme
 
     @Override // X.OrientationModuleBase
     @ReactMethod
-    public void addListener(String str) {
+    public void addListener(String eventName) {
     }
 
     @Override // X.OrientationModuleBase
@@ -119,34 +118,33 @@ public final class DeviceOrientationModule extends OrientationModuleBase impleme
     public final void onHostResume() {
         HostApplicationContext applicationContext = this.mReactApplicationContext;
         ContextHelpers.checkNotNull(applicationContext, "Tried to get ReactApplicationContext even though NativeModule wasn't instantiated with one");
-        this.sensorManager = (SensorManager) CollectionUtils.getSystemService(applicationContext, "sensor");
+        this.sensorManager = (SensorManager) CollectionUtils.getSystemService(applicationContext, Context.SENSOR_SERVICE);
         // Unregistering first keeps repeated resumes from leaving duplicate registrations.
         this.sensorManager.unregisterListener(this);
-        // Type 1 is the accelerometer and type 2 the magnetic field sensor; if either is absent
-        // its reading array stays as it was, initially all zeros.
-        Sensor defaultSensor = this.sensorManager.getDefaultSensor(1);
-        if (defaultSensor != null) {
-            // 3 selects the normal delay rate and 2 is the maximum batching latency in
-            // microseconds.
-            this.sensorManager.registerListener(this, defaultSensor, 3, 2);
+        // If the accelerometer or the magnetic field sensor is absent, its reading array stays as
+        // it was, initially all zeros.
+        Sensor accelerometer = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        if (accelerometer != null) {
+            // 2 is the maximum batching latency in microseconds.
+            this.sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL, 2);
         }
-        Sensor defaultSensor2 = this.sensorManager.getDefaultSensor(2);
-        if (defaultSensor2 != null) {
-            this.sensorManager.registerListener(this, defaultSensor2, 3, 2);
+        Sensor magnetometer = this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        if (magnetometer != null) {
+            this.sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL, 2);
         }
         Context observerContext = this.mReactApplicationContext;
         ContextHelpers.checkNotNull(observerContext, "Tried to get ReactApplicationContext even though NativeModule wasn't instantiated with one");
         // true also delivers changes for URIs below the setting's URI.
-        observerContext.getContentResolver().registerContentObserver(Settings.System.getUriFor("accelerometer_rotation"), true, this.rotationObserver);
+        observerContext.getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), true, this.rotationObserver);
     }
 
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // Events from other sensor types copy nothing but still trigger a recompute while
         // observing.
-        if (sensorEvent.sensor.getType() == 1) {
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             System.arraycopy(sensorEvent.values, 0, this.accelerometerReading, 0, 3);
-        } else if (sensorEvent.sensor.getType() == 2) {
+        } else if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
             System.arraycopy(sensorEvent.values, 0, this.magnetometerReading, 0, 3);
         }
         // Each sensor event is one filter step, so with both sensors active the angles update at
@@ -158,7 +156,7 @@ public final class DeviceOrientationModule extends OrientationModuleBase impleme
 
     @Override // X.OrientationModuleBase
     @ReactMethod
-    public void removeListeners(double d) {
+    public void removeListeners(double count) {
     }
 
     @Override // X.OrientationModuleBase
@@ -175,24 +173,24 @@ public final class DeviceOrientationModule extends OrientationModuleBase impleme
 
     private final synchronized void updateOrientation() {
         SensorManager.getRotationMatrix(this.rotationMatrix, null, this.accelerometerReading, this.magnetometerReading);
-        float[] fArr = new float[3];
+        float[] angles = new float[3];
         // getOrientation writes azimuth, pitch and roll into indices 0, 1 and 2.
-        SensorManager.getOrientation(this.rotationMatrix, fArr);
+        SensorManager.getOrientation(this.rotationMatrix, angles);
         // Low-pass filter the angles so the orientation does not flicker.
-        float[] fArr2 = this.smoothedAngles;
+        float[] smoothed = this.smoothedAngles;
         // Exponential smoothing with factor 0.1: from 0 toward a steady reading of 1.0 the value
         // goes 0.1, then 0.19, then 0.271. Index 0 (azimuth) is smoothed but never used below.
-        fArr2[0] = fArr2[0] + ((fArr[0] - fArr2[0]) * 0.1f);
-        fArr2[1] = fArr2[1] + ((fArr[1] - fArr2[1]) * 0.1f);
-        fArr2[2] = fArr2[2] + ((fArr[2] - fArr2[2]) * 0.1f);
+        smoothed[0] = smoothed[0] + ((angles[0] - smoothed[0]) * 0.1f);
+        smoothed[1] = smoothed[1] + ((angles[1] - smoothed[1]) * 0.1f);
+        smoothed[2] = smoothed[2] + ((angles[2] - smoothed[2]) * 0.1f);
         Orientation orientation;
         // A roll beyond a quarter turn either way is taken as the screen facing down, before the
         // grid is consulted.
-        if (Math.abs(fArr2[2]) > 1.5707963267948966d) {
+        if (Math.abs(smoothed[2]) > 1.5707963267948966d) {
             orientation = Orientation.FaceDown;
         } else {
             // Pitch and roll are each rounded to quarter turns (-1, 0, 1) and combined into a 3x3 grid index.
-            switch (((((int) Math.round(fArr2[1] / 1.5707963267948966d)) + 1) * 3) + ((int) Math.round(fArr2[2] / 1.5707963267948966d)) + 1) {
+            switch (((((int) Math.round(smoothed[1] / 1.5707963267948966d)) + 1) * 3) + ((int) Math.round(smoothed[2] / 1.5707963267948966d)) + 1) {
                 // Pitch -π/2 with roll 0 gives (-1+1)*3+0+1 = 1; pitch 0 with roll 0 gives 4
                 // (FaceUp); pitch 0 with roll -π/2 gives 3 (LandscapeLeft); pitch π/2 with roll 0
                 // gives 7.
@@ -231,7 +229,7 @@ public final class DeviceOrientationModule extends OrientationModuleBase impleme
             if (stateContext.hasActiveInstance() && this.observing && this.autoRotateEnabled) {
                 HostContext emitterContext = this.mReactApplicationContext;
                 ContextHelpers.checkNotNull(emitterContext, "Tried to get ReactApplicationContext even though NativeModule wasn't instantiated with one");
-                ((DeviceEventManagerModule.RCTDeviceEventEmitter) emitterContext.getJsModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)).emit("OrientationDidChange", orientationName(this.currentOrientation));
+                emitterContext.getJsModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("OrientationDidChange", orientationName(this.currentOrientation));
             }
         }
     }

@@ -23,11 +23,11 @@ public final class ReactPaymentsAppSwitchEventEmitter extends PaymentsAppSwitchE
     public AppSwitchListener mListener;
 
     @Override
-    public final void addListener(String str) {
+    public final void addListener(String eventName) {
     }
 
     @Override
-    public final void removeListeners(double d) {
+    public final void removeListeners(double count) {
     }
 
     public ReactPaymentsAppSwitchEventEmitter(AppReactContext reactContext) {

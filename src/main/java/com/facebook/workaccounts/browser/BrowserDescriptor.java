@@ -18,12 +18,12 @@ public final class BrowserDescriptor extends BaseParcelable implements Parcelabl
     public final String packageName;
     public final boolean isSupported;
 
-    public BrowserDescriptor(String str, boolean z) {
+    public BrowserDescriptor(String packageName, boolean isSupported) {
         super(0);
         // The package name must be non-null. writeToParcel writes it as is.
-        Checks.checkNotNull(str, 0);
-        this.packageName = str;
-        this.isSupported = z;
+        Checks.checkNotNull(packageName, 0);
+        this.packageName = packageName;
+        this.isSupported = isSupported;
     }
 
     @Override // android.os.Parcelable

@@ -25,7 +25,6 @@ import X.WebSecurityConfig;
 import android.os.Bundle;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,19 +57,17 @@ public final class WorkAccountWebviewHostActivity extends AppCompatActivity {
 
         // Name of the property found uninitialized when setup cannot complete
         String missingProperty = "secureWebView";
-        SecureWebView secureWebView = webView;
-        if (secureWebView != null) {
+        if (webView != null) {
             WeakReference reference = ActivityHelper.toWeakReference(this);
             // The activity is passed only as a weak reference, so the bridge does not keep a
             // finished activity alive.
-            this.webAppInterface = new WebAppInterface(secureWebView, (LoginSessionState) modelProvider.value.get(), reference);
+            this.webAppInterface = new WebAppInterface(webView, (LoginSessionState) modelProvider.value.get(), reference);
 
             // Security Config
-            SecureWebView secureWebView2 = webView;
-            if (secureWebView2 != null) {
+            if (webView != null) {
                 // The URL filter list always holds exactly one filter, and the second list starts
                 // empty.
-                secureWebView2.securityConfig = new WebSecurityConfig(
+                webView.securityConfig = new WebSecurityConfig(
                         new ViewConfig(0),
                         new JsBridgeRegistry(),
                         ArrayListFactory.newArrayList(),
@@ -78,46 +75,42 @@ public final class WorkAccountWebviewHostActivity extends AppCompatActivity {
                 );
 
                 // Web clients
-                SecureWebView secureWebView3 = webView;
-                if (secureWebView3 != null) {
-                    secureWebView3.setChromeClient(new WebChromeClientImpl());
-                    secureWebView3.setViewClient(new SecureWebViewClient(this));
+                if (webView != null) {
+                    webView.setChromeClient(new WebChromeClientImpl());
+                    webView.setViewClient(new SecureWebViewClient(this));
 
                     // Clear cache
-                    secureWebView3.clearSslPreferences();
-                    secureWebView3.clearCache(true);
+                    webView.clearSslPreferences();
+                    webView.clearCache(true);
                     // Cookies, the SSL choices and the cache are wiped before the login page
                     // loads, so each visit starts without a previous session; the flag below
                     // records that.
                     CookieManager.getInstance().removeAllCookies(null);
                     CookieManager.getInstance().flush();
-                    secureWebView3.options.clearedSession = true;
+                    webView.options.clearedSession = true;
 
                     // WebSettings
-                    WebView webView3 = webView;
-                    if (webView3 != null) {
-                        WebSettings webSettings = webView3.getSettings();
+                    if (webView != null) {
+                        WebSettings webSettings = webView.getSettings();
                         webSettings.setUseWideViewPort(true);
                         webSettings.setDomStorageEnabled(true);
                         webSettings.setJavaScriptEnabled(true);
                         webSettings.setUseWideViewPort(true);
 
-                        WebView webView4 = webView;
-                        if (webView4 != null) {
+                        if (webView != null) {
                             WebAppInterface webAppInterface = this.webAppInterface;
                             if (webAppInterface != null) {
                                 // The bridge must be registered before loadUrl so the page's
                                 // scripts can reach it under this exact name; pages call it as
                                 // WorkAccountWebAppInterface.
-                                webView4.addJavascriptInterface(webAppInterface, "WorkAccountWebAppInterface");
-                                WebView finalWebView = webView;
-                                if (finalWebView != null) {
+                                webView.addJavascriptInterface(webAppInterface, "WorkAccountWebAppInterface");
+                                if (webView != null) {
                                     // Resolves the login lifecycle before the page loads.
                                     LazyValue.resolve(this.loginLifecycle); // Accessing the lazy value
 
                                     // URL Loading
                                     String url = "https://business.facebook.com/workaccount/login";
-                                    finalWebView.loadUrl(url);
+                                    webView.loadUrl(url);
 
                                     // Log SCREEN_APPEAR
                                     LoginSessionState model = (LoginSessionState) modelProvider.value.get(); // Accessing modelProvider

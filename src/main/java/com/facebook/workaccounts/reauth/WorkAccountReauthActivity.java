@@ -133,14 +133,14 @@ public final class WorkAccountReauthActivity extends FbFragmentActivity {
         // Both extras must be present to start a new reauth. Otherwise the launch intent is
         // handled as a redirect.
         if (getIntent().hasExtra("uid") && getIntent().hasExtra("request_id")) {
-            String stringExtra = getIntent().getStringExtra("uid");
-            if (stringExtra == null) {
+            String userId = getIntent().getStringExtra("uid");
+            if (userId == null) {
                 // An extra that is present but null, or not a string, is a hard failure, not a
                 // fallback to the redirect path.
                 throw Factories.newIllegalStateException("user id not found");
             }
-            String stringExtra2 = getIntent().getStringExtra("request_id");
-            if (stringExtra2 == null) {
+            String requestId = getIntent().getStringExtra("request_id");
+            if (requestId == null) {
                 throw Factories.newIllegalStateException("request id not found");
             }
             SsoStorage ssoStorage = (SsoStorage) ProviderHolder.resolve(this.ssoStorageProvider);
@@ -150,34 +150,34 @@ public final class WorkAccountReauthActivity extends FbFragmentActivity {
             // custom scheme.
             boolean isEnabled = GatingConfig.current().isEnabled(18297664487560810L);
             // The response URL ends with the last six digits of the app id.
-            long parseLong = Long.parseLong("000000000000000") % 1000000L;
-            StringBuilder sb = CollectionFactory.newStringBuilder();
+            long appIdSuffix = Long.parseLong("000000000000000") % 1000000L;
+            StringBuilder responseUrlBuilder = CollectionFactory.newStringBuilder();
             if (isEnabled) {
-                sb.append("https://sso-portal.example/work/sso/mwassobloks-reauth/");
+                responseUrlBuilder.append("https://sso-portal.example/work/sso/mwassobloks-reauth/");
             } else {
-                sb.append("mwassobloks-reauth://sso");
+                responseUrlBuilder.append("mwassobloks-reauth://sso");
             }
-            String sb2 = Helpers.appendAndToString(sb, parseLong);
+            String responseUrl = Helpers.appendAndToString(responseUrlBuilder, appIdSuffix);
             Pkce pkce = (Pkce) ProviderHolder.resolve(ssoStorage.pkceProvider);
-            String generateVerifier = Pkce.generateVerifier(pkce);
-            String deriveChallenge = Checks.codeChallengeOf(pkce, generateVerifier);
-            PrefsEditor resolveEditor = ProviderHolder.resolveEditor(ssoStorage.prefsProvider);
+            String verifier = Pkce.generateVerifier(pkce);
+            String challenge = Checks.codeChallengeOf(pkce, verifier);
+            PrefsEditor editor = ProviderHolder.resolveEditor(ssoStorage.prefsProvider);
             // The verifier is committed synchronously before the browser opens, because the view
             // model reads it back after the redirect to exchange the code. If the commit fails,
             // that exchange throws "code verifier not found".
-            resolveEditor.putString(SsoKeys.CODE_VERIFIER, generateVerifier);
-            resolveEditor.commit();
-            String resolveString = ProviderHolder.resolveString(ssoStorage.deviceIdProvider);
-            Checks.checkNotNull(sb2, 2);
+            editor.putString(SsoKeys.CODE_VERIFIER, verifier);
+            editor.commit();
+            String deviceId = ProviderHolder.resolveString(ssoStorage.deviceIdProvider);
+            Checks.checkNotNull(responseUrl, 2);
             ProviderHolder.touch(this.pkceProvider);
             String authority = AuthorityProvider.authority();
             providerHolder.get();
             // Only the derived challenge goes into the URL. The verifier stays on the device.
-            Uri build = UriBuilders.newBuilder().authority(authority).path("/work/sso/mobile_reauth").appendQueryParameter("uid", stringExtra).appendQueryParameter("request_id", stringExtra2).appendQueryParameter("device_id", resolveString).appendQueryParameter("app_id", "000000000000000").appendQueryParameter("code_challenge", deriveChallenge).appendQueryParameter("response_url", sb2).build();
-            Checks.checkNotNullValue(build);
-            Object value = this.reauthLauncherLazy.getValue();
-            Checks.checkNotNullValue(value);
-            ((ReauthLauncher) value).launch(this, build);
+            Uri reauthUri = UriBuilders.newBuilder().authority(authority).path("/work/sso/mobile_reauth").appendQueryParameter("uid", userId).appendQueryParameter("request_id", requestId).appendQueryParameter("device_id", deviceId).appendQueryParameter("app_id", "000000000000000").appendQueryParameter("code_challenge", challenge).appendQueryParameter("response_url", responseUrl).build();
+            Checks.checkNotNullValue(reauthUri);
+            Object launcher = this.reauthLauncherLazy.getValue();
+            Checks.checkNotNullValue(launcher);
+            ((ReauthLauncher) launcher).launch(this, reauthUri);
             ((SsoLogger) ProviderHolder.resolve(this.loggerProvider)).logEvent(SsoEvent.SSO_REAUTH_START_SSO_WITH_TOKEN);
         } else {
             handleIntent(getIntent());

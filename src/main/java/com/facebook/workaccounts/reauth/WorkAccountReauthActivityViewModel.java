@@ -72,10 +72,10 @@ public final class WorkAccountReauthActivityViewModel extends ViewModelBase {
      * throwable is an ApiResultException. Otherwise it returns null, which also keeps the cast
      * from failing.
      */
-    public static ApiErrorResult apiErrorResultOf(Object obj, int i) {
+    public static ApiErrorResult apiErrorResultOf(Object error, int isApiError) {
         ApiErrorResult apiErrorResult = null;
-        if (i != 0) {
-            ApiResultException apiResultException = (ApiResultException) obj;
+        if (isApiError != 0) {
+            ApiResultException apiResultException = (ApiResultException) error;
             if (apiResultException != null) {
                 apiErrorResult = apiResultException.result;
             }
@@ -115,8 +115,8 @@ public final class WorkAccountReauthActivityViewModel extends ViewModelBase {
                     // turned into a FailureResult below.
                     ResultThrower.throwOnFailure(withContext);
                     break run;
-                } catch (Throwable th) {
-                    failure = th;
+                } catch (Throwable thrown) {
+                    failure = thrown;
                 }
             } else {
                 ResultThrower.throwOnFailure(withContext);
@@ -133,16 +133,16 @@ public final class WorkAccountReauthActivityViewModel extends ViewModelBase {
                     }
                     ProviderHolder.touch(workAccountReauthActivityViewModel.configProvider);
                     AccessTokenApi accessTokenApi = (AccessTokenApi) ProviderHolder.resolve(workAccountReauthActivityViewModel.accessTokenApiProvider);
-                    String str = reauthResponse.uid;
-                    String str2 = reauthResponse.requestId;
+                    String uid = reauthResponse.uid;
+                    String requestId = reauthResponse.requestId;
                     // This is the verifier saved by the activity before launch. Without it, the
                     // code cannot be exchanged.
-                    String string = ProviderHolder.resolveStore(workAccountReauthActivityViewModel.prefsProvider).getString(SsoKeys.CODE_VERIFIER);
-                    if (string == null) {
+                    String verifier = ProviderHolder.resolveStore(workAccountReauthActivityViewModel.prefsProvider).getString(SsoKeys.CODE_VERIFIER);
+                    if (verifier == null) {
                         throw Factories.newIllegalStateException("code verifier not found");
                     }
                     String code = reauthResponse.code;
-                    AccessTokenRequest accessTokenRequest = new AccessTokenRequest(str, string, str2, code, accessToken);
+                    AccessTokenRequest accessTokenRequest = new AccessTokenRequest(uid, verifier, requestId, code, accessToken);
                     // The view model and session are saved before the label is set to 1, so the
                     // resume path can restore them.
                     reauthStateMachine.L$0 = workAccountReauthActivityViewModel;
@@ -156,8 +156,8 @@ public final class WorkAccountReauthActivityViewModel extends ViewModelBase {
                         return coroutineSuspended;
                     }
                     break run;
-                } catch (Throwable th2) {
-                    failure = th2;
+                } catch (Throwable thrown) {
+                    failure = thrown;
                 }
             }
             withContext = new FailureResult(failure);

@@ -527,7 +527,7 @@ public final class OkHttpUpdateService extends IntentService {
             if (wifiOnly) {
                 // The active network must exist, be of Wi-Fi type and be connected; otherwise the
                 // update waits for a later intent.
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) CollectionUtils.getSystemService(context, "connectivity")).getActiveNetworkInfo();
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) CollectionUtils.getSystemService(context, Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || activeNetworkInfo.getType() != ConnectivityManager.TYPE_WIFI || !activeNetworkInfo.isConnected()) {
                     Logger.formattedWarning("AutoUpdaterImpl", "Update %d needs to be downloaded on wifi", ArrayUtils.arrayOf(version));
                     break checkForUpdate;
@@ -655,7 +655,7 @@ public final class OkHttpUpdateService extends IntentService {
                                         }
                                     }
                                     manifestReader.endObject();
-                                } catch (Throwable th) {
+                                } catch (Throwable error) {
                                     try {
                                         fileReader.close();
                                     } catch (IOException ignored) {
@@ -666,7 +666,7 @@ public final class OkHttpUpdateService extends IntentService {
                                         } catch (IOException ignored) {
                                         }
                                     }
-                                    throw th;
+                                    throw error;
                                 }
                                 try {
                                     fileReader.close();
@@ -861,9 +861,9 @@ public final class OkHttpUpdateService extends IntentService {
                                     }
                                 }
                                 bundle = new BundleDirectory(null, patchedDir, patchedVersion);
-                            } catch (Throwable th) {
-                                Logger.error("AutoUpdaterImpl", "Failed Delta Update", th);
-                                listener.Acr(th);
+                            } catch (Throwable error) {
+                                Logger.error("AutoUpdaterImpl", "Failed Delta Update", error);
+                                listener.onFailure(error);
                                 updateStore.recordDownloadFailure();
                                 bundle = null;
                             }
@@ -883,9 +883,9 @@ public final class OkHttpUpdateService extends IntentService {
                                     // none of the registered patchers is applied to superpack deltas
                                 }
                                 throw new UpdateException(CollectionHelpers.concat("No delta patcher found for: ", superpack));
-                            } catch (Throwable th) {
-                                Logger.error("AutoUpdaterImpl", "Failed Delta Update", th);
-                                listener.Acr(th);
+                            } catch (Throwable error) {
+                                Logger.error("AutoUpdaterImpl", "Failed Delta Update", error);
+                                listener.onFailure(error);
                                 updateStore.recordDownloadFailure();
                                 bundle = null;
                             }
@@ -939,11 +939,11 @@ public final class OkHttpUpdateService extends IntentService {
                         CollectionUtils.nextFile(unpacked).getName();
                     }
                     bundle = new BundleDirectory(null, targetDir, updateMetadata.versionCode);
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     // Same handling as a failed delta: logged, reported, the store reset, and
                     // bundle set to null, which acceptBundle then rejects.
-                    Logger.error("AutoUpdaterImpl", "Failed Full Update", th);
-                    listener.Acr(th);
+                    Logger.error("AutoUpdaterImpl", "Failed Full Update", error);
+                    listener.onFailure(error);
                     updateStore.recordDownloadFailure();
                     bundle = null;
                 }

@@ -516,7 +516,7 @@ public final class BweWithMetadata {
     * The first call triggers the lazy initializer and possibly fromFlat; the result may be null.
     */
    public final TransferTimeQuantiles getTransferTimeQuantiles() {
-      return (TransferTimeQuantiles)this.transferTimeQuantiles$delegate.getValue();
+      return this.transferTimeQuantiles$delegate.getValue();
    }
 
    public final long[] getTransferTimeTable() {
