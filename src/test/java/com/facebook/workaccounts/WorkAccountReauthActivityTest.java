@@ -93,11 +93,25 @@ public class WorkAccountReauthActivityTest {
 
     private static AnalyticsEvent lastLoginEvent() {
         AnalyticsLogger logger = (AnalyticsLogger) AppInjector.get(InjectorIds.ANALYTICS_LOGGER);
-        AnalyticsEvent last = null;
-        for (AnalyticsEvent event : logger.loggedEvents) {
-            last = event.name.equals("mwa_mobile_login") ? event : last;
+        // By index, as the reauth thread may still be logging.
+        for (int i = logger.loggedEvents.size() - 1; i >= 0; i--) {
+            if (logger.loggedEvents.get(i).name.equals("mwa_mobile_login")) {
+                return logger.loggedEvents.get(i);
+            }
         }
-        return last;
+        return null;
+    }
+
+    /** The last login event once it is an error: the failure path logs it after it sets its state. */
+    private static AnalyticsEvent awaitLoginError() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            AnalyticsEvent event = lastLoginEvent();
+            if (event != null && "ERROR".equals(event.values.get("event_name"))) {
+                return event;
+            }
+            Thread.sleep(10);
+        }
+        return lastLoginEvent();
     }
 
     private long reauthCompleteCount() {
@@ -142,7 +156,7 @@ public class WorkAccountReauthActivityTest {
         ErrorState error = (ErrorState) awaitState(again);
 
         assertEquals("Invalid reauth code", error.message);
-        AnalyticsEvent event = lastLoginEvent();
+        AnalyticsEvent event = awaitLoginError();
         assertEquals("ERROR", event.values.get("event_name"));
         assertEquals("100", event.values.get("error_code"));
         assertEquals("", event.values.get("error_subcode"));
@@ -158,7 +172,7 @@ public class WorkAccountReauthActivityTest {
         ErrorState error = (ErrorState) awaitState(open(redirect).get());
 
         assertEquals("code verifier not found", error.message);
-        AnalyticsEvent event = lastLoginEvent();
+        AnalyticsEvent event = awaitLoginError();
         assertEquals("null", event.values.get("error_code"));
         assertEquals("null", event.values.get("error_subcode"));
         assertEquals("null", event.values.get("error_domain"));
