@@ -7,8 +7,8 @@ public final class ReauthStateMachine extends SuspendContinuation {
     public final Object owner;
     public int label;
     public Object result;
-    public Object L$0;
-    public Object L$1;
+    public Object savedViewModel;
+    public Object savedSession;
 
     public ReauthStateMachine(Object owner, SuspendContinuation completion) {
         super(completion);

@@ -63,7 +63,6 @@ public final class WorkAccountWebviewHostActivity extends AppCompatActivity {
             // finished activity alive.
             this.webAppInterface = new WebAppInterface(webView, (LoginSessionState) modelProvider.value.get(), reference);
 
-            // Security Config
             if (webView != null) {
                 // The URL filter list always holds exactly one filter, and the second list starts
                 // empty.
@@ -74,12 +73,10 @@ public final class WorkAccountWebviewHostActivity extends AppCompatActivity {
                         CollectionUtils.listOf(new UrlFilter())
                 );
 
-                // Web clients
                 if (webView != null) {
                     webView.setChromeClient(new WebChromeClientImpl());
                     webView.setViewClient(new SecureWebViewClient(this));
 
-                    // Clear cache
                     webView.clearSslPreferences();
                     webView.clearCache(true);
                     // Cookies, the SSL choices and the cache are wiped before the login page
@@ -89,7 +86,6 @@ public final class WorkAccountWebviewHostActivity extends AppCompatActivity {
                     CookieManager.getInstance().flush();
                     webView.options.clearedSession = true;
 
-                    // WebSettings
                     if (webView != null) {
                         WebSettings webSettings = webView.getSettings();
                         webSettings.setUseWideViewPort(true);
@@ -106,14 +102,12 @@ public final class WorkAccountWebviewHostActivity extends AppCompatActivity {
                                 webView.addJavascriptInterface(webAppInterface, "WorkAccountWebAppInterface");
                                 if (webView != null) {
                                     // Resolves the login lifecycle before the page loads.
-                                    LazyValue.resolve(this.loginLifecycle); // Accessing the lazy value
+                                    LazyValue.resolve(this.loginLifecycle);
 
-                                    // URL Loading
                                     String url = "https://business.facebook.com/workaccount/login";
                                     webView.loadUrl(url);
 
-                                    // Log SCREEN_APPEAR
-                                    LoginSessionState model = (LoginSessionState) modelProvider.value.get(); // Accessing modelProvider
+                                    LoginSessionState model = (LoginSessionState) modelProvider.value.get();
                                     // A fresh session id is set on the shared model before the
                                     // SCREEN_APPEAR event is built, so the event carries the new
                                     // id.

@@ -109,7 +109,7 @@ public final class WorkAccountReauthActivityViewModel extends ViewModelBase {
                     // Only labels 0 and 1 exist. Any other label means a corrupt resume.
                     throw Helpers.illegalState();
                 }
-                workAccountReauthActivityViewModel = (WorkAccountReauthActivityViewModel) reauthStateMachine.L$0;
+                workAccountReauthActivityViewModel = (WorkAccountReauthActivityViewModel) reauthStateMachine.savedViewModel;
                 try {
                     // On resume, a failure from the background exchange is rethrown here and
                     // turned into a FailureResult below.
@@ -145,8 +145,8 @@ public final class WorkAccountReauthActivityViewModel extends ViewModelBase {
                     AccessTokenRequest accessTokenRequest = new AccessTokenRequest(uid, verifier, requestId, code, accessToken);
                     // The view model and session are saved before the label is set to 1, so the
                     // resume path can restore them.
-                    reauthStateMachine.L$0 = workAccountReauthActivityViewModel;
-                    reauthStateMachine.L$1 = fbUserSession;
+                    reauthStateMachine.savedViewModel = workAccountReauthActivityViewModel;
+                    reauthStateMachine.savedSession = fbUserSession;
                     reauthStateMachine.label = 1;
                     CoroutineBlock coroutineBlock = new CoroutineBlock(accessTokenRequest, accessTokenApi, null, 3);
                     withContext = Coroutines.withContext(reauthStateMachine, DispatcherFactory.create(ExecutorType.BACKGROUND), new CoroutineBlock(null, coroutineBlock, 5));

@@ -69,7 +69,7 @@ public final class BweWithMetadata {
     * Filled on the first getTransferTimeQuantiles call; it resolves to null when
     * transferTimeQuantilesRaw is null, which is the default in every shorter constructor.
     */
-   public final Lazy<TransferTimeQuantiles> transferTimeQuantiles$delegate;
+   public final Lazy<TransferTimeQuantiles> transferTimeQuantilesDelegate;
    /**
     * Flat input for TransferTimeQuantiles.Companion.fromFlat; also read directly by the static
     * accessor below without going through the delegate.
@@ -152,7 +152,7 @@ public final class BweWithMetadata {
       // PUBLICATION mode allows several threads to run the initializer at the same time on first
       // access, but only the first stored result is kept and every later caller sees that one
       // value.
-      this.transferTimeQuantiles$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0<TransferTimeQuantiles>() {
+      this.transferTimeQuantilesDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0<TransferTimeQuantiles>() {
          @Override
          public final TransferTimeQuantiles invoke() {
             // The array is read when the value is first requested, not while the object is being
@@ -516,7 +516,7 @@ public final class BweWithMetadata {
     * The first call triggers the lazy initializer and possibly fromFlat; the result may be null.
     */
    public final TransferTimeQuantiles getTransferTimeQuantiles() {
-      return this.transferTimeQuantiles$delegate.getValue();
+      return this.transferTimeQuantilesDelegate.getValue();
    }
 
    public final long[] getTransferTimeTable() {
