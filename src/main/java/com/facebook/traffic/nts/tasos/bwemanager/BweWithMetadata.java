@@ -10,8 +10,6 @@
  */
 package com.facebook.traffic.nts.tasos.bwemanager;
 
-import X.DefaultConstructorMarker;
-
 import java.util.Iterator;
 
 import kotlin.Lazy;
@@ -20,6 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All instance fields are final and set once by the full constructor; array fields keep the

@@ -4,7 +4,7 @@
  */
 package com.facebook.traffic.nts.tasos.bwemanager;
 
-import X.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FbFeedEstimateSnapshotWrapper$Companion {
     public FbFeedEstimateSnapshotWrapper$Companion(DefaultConstructorMarker marker) {

@@ -6,8 +6,9 @@
  */
 package com.facebook.traffic.nts.tasos.bwemanager;
 
-import X.DefaultConstructorMarker;
 import X.ArgumentChecks;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TransferTimeQuantiles$Companion {
     // The flat array holds one block per size: [size, levelCount, (permille, timeMs) * levelCount].

@@ -5,9 +5,10 @@
  */
 package com.facebook.traffic.nts.tasos.bwemanager;
 
-import X.DefaultConstructorMarker;
 import X.ArgumentChecks;
 import X.RangeErrors;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TransferTimeQuantiles {
     public static final int MAX_LEVELS = 32;

@@ -6,7 +6,7 @@
  */
 package com.facebook.traffic.nts.tasos.http_layer_bwe;
 
-import X.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BweStats {
     public final long mean;
