@@ -206,9 +206,9 @@ public final class WorkAccountReauthActivityViewModel extends ViewModelBase {
             ApiErrorResult descriptionResult = apiErrorResultOf(error, isApiError);
             KeyValue errorDescription = KeyValue.of("error_description", String.valueOf(descriptionResult != null ? descriptionResult.getErrorDescription() : null));
             ApiErrorResult requestIdResult = apiErrorResultOf(error, isApiError);
-            Iterator it2 = Services.entryIterator(MapFactory.of(errorCode, errorMessage, errorSubcode, errorDescription, KeyValue.of("request_id", String.valueOf(requestIdResult != null ? requestIdResult.getRequestId() : null))));
-            while (it2.hasNext()) {
-                Map.Entry next = Helpers.nextEntry(it2);
+            Iterator entries = Services.entryIterator(MapFactory.of(errorCode, errorMessage, errorSubcode, errorDescription, KeyValue.of("request_id", String.valueOf(requestIdResult != null ? requestIdResult.getRequestId() : null))));
+            while (entries.hasNext()) {
+                Map.Entry next = Helpers.nextEntry(entries);
                 String key = Helpers.entryKey(next);
                 String value = Helpers.entryValue(next);
                 // Every error field is annotated on the same marker id that the success path ends.

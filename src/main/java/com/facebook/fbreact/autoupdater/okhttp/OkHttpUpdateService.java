@@ -176,8 +176,8 @@ public final class OkHttpUpdateService extends IntentService {
             // Version 0 means no update version was recorded, so nothing is reported, but the
             // store is still reset.
             if (killedVersion != 0) {
-                String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe("Job killed while downloading update %d", Integer.valueOf(killedVersion));
-                updateManager.settings.reportFailure(new UpdateException(formatStrLocaleSafe), killedVersion);
+                String message = StringFormatUtil.formatStrLocaleSafe("Job killed while downloading update %d", Integer.valueOf(killedVersion));
+                updateManager.settings.reportFailure(new UpdateException(message), killedVersion);
             }
             updateStore.recordDownloadFailure();
         }
@@ -218,9 +218,9 @@ public final class OkHttpUpdateService extends IntentService {
             // the store through clearActiveVersion, so later comparisons do not treat it as installed.
             int activeVersion = updateStore.getActiveVersion();
             if (activeVersion != 0 && !updateManager.paths.hasVersion(activeVersion)) {
-                String formatStrLocaleSafe2 = StringFormatUtil.formatStrLocaleSafe("Activated update %d was cleared", Integer.valueOf(activeVersion));
-                Logger.error("AutoUpdaterImpl", formatStrLocaleSafe2);
-                new UpdateException(formatStrLocaleSafe2);
+                String message = StringFormatUtil.formatStrLocaleSafe("Activated update %d was cleared", Integer.valueOf(activeVersion));
+                Logger.error("AutoUpdaterImpl", message);
+                new UpdateException(message);
                 updateStore.clearActiveVersion();
             }
             VersionInfo versionInfo = (VersionInfo) updateManager.versionInfo;
