@@ -34,11 +34,11 @@ public final class StoredEventList {
     public final List timestamps;
 
     // Used by the generated serializer; the mask tells which of the three fields were present.
-    public StoredEventList(List list, List list2, List list3, int i) {
+    public StoredEventList(List list, List list2, List list3, int mask) {
         // 7 is binary 111, one bit per field; for example a mask of 5 (binary 101) lacks the bit
         // for 2, so the gap is reported and construction fails.
-        if (7 != (i & 7)) {
-            MissingFieldReporter.report(StoredEventListSerializer.descriptor, i, 7);
+        if (7 != (mask & 7)) {
+            MissingFieldReporter.report(StoredEventListSerializer.descriptor, mask, 7);
             // The helper's result is thrown so this path ends in an exception and no object is
             // ever built from incomplete input.
             throw ThrowHelper.createAndThrow();

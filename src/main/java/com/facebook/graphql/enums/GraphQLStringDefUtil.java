@@ -846,12 +846,12 @@ public final class GraphQLStringDefUtil implements FromStringAble {
     public GraphQLStringDefUtil() {}
 
     @Override
-    public final String fromString(String className, String str) {
+    public final String fromString(String className, String value) {
         // Upper-cases with a fixed English locale so the result does not depend on the device
         // locale. Under a Turkish default locale, for example, "i" would not map to "I" and values
-        // such as "friday" would fail to match. A null str throws NullPointerException here,
+        // such as "friday" would fail to match. A null value throws NullPointerException here,
         // before any lookup.
-        String upperCase = str.toUpperCase(Locale.ENGLISH);
+        String upperCase = value.toUpperCase(Locale.ENGLISH);
         if (setBackedEnumTypeNames.contains(className)) {
             // These types keep their values in a generated "<type>Set" class, read through its static getSet()
             try {

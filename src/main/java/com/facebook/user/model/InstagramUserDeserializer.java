@@ -26,7 +26,7 @@ public class InstagramUserDeserializer extends FbJsonDeserializer {
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer
-    public final FbJsonField getFieldByName(String str) {
+    public final FbJsonField getFieldByName(String fieldName) {
         FbJsonField field;
         // Locking on the class guards the lazily built static map, since all instances share it.
         synchronized (InstagramUserDeserializer.class) {
@@ -35,7 +35,7 @@ public class InstagramUserDeserializer extends FbJsonDeserializer {
             if (sFieldCache == null) {
                 sFieldCache = CollectionUtils.newHashMap();
             } else {
-                field = FieldLookups.lookup(str, sFieldCache);
+                field = FieldLookups.lookup(fieldName, sFieldCache);
                 if (field != null) {
                     return field;
                 }
@@ -45,21 +45,21 @@ public class InstagramUserDeserializer extends FbJsonDeserializer {
                 // The hash picks a candidate and equals confirms it. When nothing matches,
                 // including a different string with a colliding hash, c stays 65535 and control
                 // reaches the default branch.
-                switch (str.hashCode()) {
+                switch (fieldName.hashCode()) {
                     case -1673916902:
-                        if (str.equals("profilePictureUrl")) {
+                        if (fieldName.equals("profilePictureUrl")) {
                             c = 2;
                             break;
                         }
                         break;
                     case -1103293288:
-                        if (str.equals("instagramUserId")) {
+                        if (fieldName.equals("instagramUserId")) {
                             c = 0;
                             break;
                         }
                         break;
                     case -266666762:
-                        if (str.equals("userName")) {
+                        if (fieldName.equals("userName")) {
                             c = 1;
                             break;
                         }
@@ -68,15 +68,15 @@ public class InstagramUserDeserializer extends FbJsonDeserializer {
                 switch (c) {
                     case 0:
                         field = CollectionHelpers.fieldOf(InstagramUser.class, "instagramUserId");
-                        sFieldCache.put(str, field);
+                        sFieldCache.put(fieldName, field);
                         return field;
                     case 1:
                         field = CollectionHelpers.fieldOf(InstagramUser.class, "userName");
-                        sFieldCache.put(str, field);
+                        sFieldCache.put(fieldName, field);
                         return field;
                     case 2:
                         field = CollectionHelpers.fieldOf(InstagramUser.class, "profilePictureUrl");
-                        sFieldCache.put(str, field);
+                        sFieldCache.put(fieldName, field);
                         return field;
                     default:
                         // Unknown keys are not cached, so each one is matched again on every call.

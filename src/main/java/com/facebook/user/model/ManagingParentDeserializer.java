@@ -24,13 +24,13 @@ public class ManagingParentDeserializer extends FbJsonDeserializer {
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer
-    public final FbJsonField getFieldByName(String str) {
+    public final FbJsonField getFieldByName(String fieldName) {
         FbJsonField field;
         synchronized (ManagingParentDeserializer.class) {
             if (sFieldCache == null) {
                 sFieldCache = CollectionUtils.newHashMap();
             } else {
-                field = FieldLookups.lookup(str, sFieldCache);
+                field = FieldLookups.lookup(fieldName, sFieldCache);
                 if (field != null) {
                     return field;
                 }
@@ -38,9 +38,9 @@ public class ManagingParentDeserializer extends FbJsonDeserializer {
             try {
                 // 3355 is the hash of "id" and serves as a cheap filter before equals; other keys
                 // return null without being cached.
-                if (str.hashCode() == 3355 && str.equals("id")) {
+                if (fieldName.hashCode() == 3355 && fieldName.equals("id")) {
                     field = CollectionHelpers.fieldOf(ManagingParent.class, "id");
-                    sFieldCache.put(str, field);
+                    sFieldCache.put(fieldName, field);
                     return field;
                 }
                 return null;

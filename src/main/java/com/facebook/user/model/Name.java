@@ -52,11 +52,11 @@ public class Name implements Parcelable {
         this.displayName = null;
     }
 
-    public Name(String str, String str2, String str3) {
+    public Name(String firstName, String lastName, String displayName) {
         // Empty strings become null, so new Name("", "", "") equals new Name().
-        this.firstName = Platform.stringIsNullOrEmpty(str) ? null : str;
-        this.lastName = Platform.stringIsNullOrEmpty(str2) ? null : str2;
-        this.displayName = Platform.stringIsNullOrEmpty(str3) ? null : str3;
+        this.firstName = Platform.stringIsNullOrEmpty(firstName) ? null : firstName;
+        this.lastName = Platform.stringIsNullOrEmpty(lastName) ? null : lastName;
+        this.displayName = Platform.stringIsNullOrEmpty(displayName) ? null : displayName;
     }
 
     /**
@@ -76,30 +76,30 @@ public class Name implements Parcelable {
      */
     @Override
     public final String toString() {
-        String str;
+        String text;
         if (this.cachedString == null) {
-            str = this.firstName;
-            String str2 = this.lastName;
-            if (str != null) {
-                int length = str.length();
-                if (length <= 0 || str2 == null || str2.length() <= 0) {
+            text = this.firstName;
+            String last = this.lastName;
+            if (text != null) {
+                int length = text.length();
+                if (length <= 0 || last == null || last.length() <= 0) {
                     if (length <= 0) {
-                        str = str2 == null ? "" : str2.length() > 0 ? str2 : "";
+                        text = last == null ? "" : last.length() > 0 ? last : "";
                     }
                 } else {
-                    str = StringHelpers.concat(str, " ", str2);
+                    text = StringHelpers.concat(text, " ", last);
                 }
             } else {
-                if (str2 == null) {
-                    str2 = "";
-                } else if (str2.length() <= 0) {
-                    str2 = "";
+                if (last == null) {
+                    last = "";
+                } else if (last.length() <= 0) {
+                    last = "";
                 }
-                str = str2;
+                text = last;
             }
             // The result is stored so later calls skip the work. The parts are final, so the text
             // cannot go stale.
-            this.cachedString = str;
+            this.cachedString = text;
         }
         return this.cachedString;
     }

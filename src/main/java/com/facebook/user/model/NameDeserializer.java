@@ -25,7 +25,7 @@ public class NameDeserializer extends FbJsonDeserializer {
     }
 
     @Override // com.facebook.common.json.FbJsonDeserializer
-    public final FbJsonField getFieldByName(String str) {
+    public final FbJsonField getFieldByName(String fieldName) {
         FbJsonField field;
         // All instances share the map, so reads, creation and puts all happen under the class
         // lock.
@@ -34,7 +34,7 @@ public class NameDeserializer extends FbJsonDeserializer {
             if (sFieldCache == null) {
                 sFieldCache = CollectionUtils.newHashMap();
             } else {
-                field = FieldLookups.lookup(str, sFieldCache);
+                field = FieldLookups.lookup(fieldName, sFieldCache);
                 if (field != null) {
                     return field;
                 }
@@ -43,21 +43,21 @@ public class NameDeserializer extends FbJsonDeserializer {
                 char c = 65535;
                 // Hash then equals selects the branch. A non-matching key, or one whose hash
                 // merely collides, leaves c at 65535 and falls through to default.
-                switch (str.hashCode()) {
+                switch (fieldName.hashCode()) {
                     case -1459599807:
-                        if (str.equals("lastName")) {
+                        if (fieldName.equals("lastName")) {
                             c = 1;
                             break;
                         }
                         break;
                     case 132835675:
-                        if (str.equals("firstName")) {
+                        if (fieldName.equals("firstName")) {
                             c = 0;
                             break;
                         }
                         break;
                     case 1714148973:
-                        if (str.equals("displayName")) {
+                        if (fieldName.equals("displayName")) {
                             c = 2;
                             break;
                         }
@@ -66,15 +66,15 @@ public class NameDeserializer extends FbJsonDeserializer {
                 switch (c) {
                     case 0:
                         field = CollectionHelpers.fieldOf(Name.class, "firstName");
-                        sFieldCache.put(str, field);
+                        sFieldCache.put(fieldName, field);
                         return field;
                     case 1:
                         field = CollectionHelpers.fieldOf(Name.class, "lastName");
-                        sFieldCache.put(str, field);
+                        sFieldCache.put(fieldName, field);
                         return field;
                     case 2:
                         field = CollectionHelpers.fieldOf(Name.class, "displayName");
-                        sFieldCache.put(str, field);
+                        sFieldCache.put(fieldName, field);
                         return field;
                     default:
                         return null;

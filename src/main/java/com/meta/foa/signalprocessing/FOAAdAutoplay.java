@@ -40,20 +40,20 @@ public final class FOAAdAutoplay {
     }
 
     public final String toString() {
-        String str = this.adId;
-        return StringHelpers.concatWithInt(this.autoplay, "FOAAdAutoplay(adId=", str, ", autoplay=", ")");
+        String adId = this.adId;
+        return StringHelpers.concatWithInt(this.autoplay, "FOAAdAutoplay(adId=", adId, ", autoplay=", ")");
     }
 
     /**
      * i is the presence bitmask and i2 is the autoplay value. Both bits must be set (i & 3 == 3):
      * for example, i = 1 reports missing autoplay and throws.
      */
-    public FOAAdAutoplay(String str, int i, int i2) {
-        if (3 != (i & 3)) {
-            SerializationChecks.reportMissingFields(FOAAdAutoplaySerializer.DESCRIPTOR, i, 3);
+    public FOAAdAutoplay(String adId, int mask, int autoplay) {
+        if (3 != (mask & 3)) {
+            SerializationChecks.reportMissingFields(FOAAdAutoplaySerializer.DESCRIPTOR, mask, 3);
             throw ThrowHelper.createAndThrow();
         }
-        this.adId = str;
-        this.autoplay = i2;
+        this.adId = adId;
+        this.autoplay = autoplay;
     }
 }

@@ -54,27 +54,27 @@ public final class FOAAdCtaClick {
     }
 
     public final String toString() {
-        String str = this.adId;
-        String str2 = this.source;
-        String str3 = this.postId;
-        String str4 = this.mediaId;
-        String str5 = this.appSessionId;
-        String str6 = this.contentType;
-        Long l = this.videoPositionMs;
-        Long l2 = this.videoDurationMs;
-        StringBuilder sb = CollectionHelpers.newBuilder("FOAAdCtaClick(adId=", str);
+        String adId = this.adId;
+        String source = this.source;
+        String postId = this.postId;
+        String mediaId = this.mediaId;
+        String appSessionId = this.appSessionId;
+        String contentType = this.contentType;
+        Long videoPositionMs = this.videoPositionMs;
+        Long videoDurationMs = this.videoDurationMs;
+        StringBuilder sb = CollectionHelpers.newBuilder("FOAAdCtaClick(adId=", adId);
         sb.append(", source=");
-        sb.append(str2);
+        sb.append(source);
         sb.append(", postId=");
-        sb.append(str3);
+        sb.append(postId);
         sb.append(", mediaId=");
-        sb.append(str4);
+        sb.append(mediaId);
         sb.append(", appSessionId=");
-        sb.append(str5);
+        sb.append(appSessionId);
         // contentType is appended through a helper; the two video timings follow, with
         // videoDurationMs last.
-        BuilderHelpers.appendField(sb, str6);
-        return CollectionHelpers.appendLastLongField(l2, ", videoDurationMs=", sb.append(", videoPositionMs=").append(l));
+        BuilderHelpers.appendField(sb, contentType);
+        return CollectionHelpers.appendLastLongField(videoDurationMs, ", videoDurationMs=", sb.append(", videoPositionMs=").append(videoPositionMs));
     }
 
     /**
@@ -84,42 +84,42 @@ public final class FOAAdCtaClick {
      * videoDurationMs. For example, i = 67 (1 + 2 + 64) keeps adId, source and the video position
      * and nulls the rest, while i = 5 lacks source and throws.
      */
-    public FOAAdCtaClick(Long l, Long l2, String str, String str2, String str3, String str4, String str5, String str6, int i) {
-        if (3 != (i & 3)) {
-            SerializationChecks.reportMissingFields(FOAAdCtaClickSerializer.DESCRIPTOR, i, 3);
+    public FOAAdCtaClick(Long videoPositionMs, Long videoDurationMs, String adId, String source, String postId, String mediaId, String appSessionId, String contentType, int mask) {
+        if (3 != (mask & 3)) {
+            SerializationChecks.reportMissingFields(FOAAdCtaClickSerializer.DESCRIPTOR, mask, 3);
             throw ThrowHelper.createAndThrow();
         }
-        this.adId = str;
-        this.source = str2;
-        if ((i & 4) == 0) {
+        this.adId = adId;
+        this.source = source;
+        if ((mask & 4) == 0) {
             this.postId = null;
         } else {
-            this.postId = str3;
+            this.postId = postId;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.mediaId = null;
         } else {
-            this.mediaId = str4;
+            this.mediaId = mediaId;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.appSessionId = null;
         } else {
-            this.appSessionId = str5;
+            this.appSessionId = appSessionId;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.contentType = null;
         } else {
-            this.contentType = str6;
+            this.contentType = contentType;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.videoPositionMs = null;
         } else {
-            this.videoPositionMs = l;
+            this.videoPositionMs = videoPositionMs;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.videoDurationMs = null;
         } else {
-            this.videoDurationMs = l2;
+            this.videoDurationMs = videoDurationMs;
         }
     }
 }

@@ -44,24 +44,24 @@ public final class FOAAdVisibility {
     }
 
     public final String toString() {
-        long j = this.adId;
-        return CollectionHelpers.appendLastField(", clientToken=", this.clientToken, ArrayUtils.newBuilderWithLong("FOAAdVisibility(adId=", j));
+        long adId = this.adId;
+        return CollectionHelpers.appendLastField(", clientToken=", this.clientToken, ArrayUtils.newBuilderWithLong("FOAAdVisibility(adId=", adId));
     }
 
     /**
      * Parameters come in the order token, bitmask, ad id. Bit 1 (adId) is required and bit 2 marks
      * clientToken. For example, i = 1 gives a null token, i = 3 keeps it, and i = 2 throws.
      */
-    public FOAAdVisibility(String str, int i, long j) {
-        if (1 != (i & 1)) {
-            SerializationChecks.reportMissingFields(FOAAdVisibilitySerializer.DESCRIPTOR, i, 1);
+    public FOAAdVisibility(String clientToken, int mask, long adId) {
+        if (1 != (mask & 1)) {
+            SerializationChecks.reportMissingFields(FOAAdVisibilitySerializer.DESCRIPTOR, mask, 1);
             throw ThrowHelper.createAndThrow();
         }
-        this.adId = j;
-        if ((i & 2) == 0) {
+        this.adId = adId;
+        if ((mask & 2) == 0) {
             this.clientToken = null;
         } else {
-            this.clientToken = str;
+            this.clientToken = clientToken;
         }
     }
 }

@@ -46,19 +46,19 @@ public final class FOACaptionExpansionClick {
     }
 
     public final String toString() {
-        String str = this.source;
-        String str2 = this.postId;
-        String str3 = this.mediaId;
-        boolean z = this.isAd;
-        String str4 = this.adId;
-        StringBuilder sb = CollectionHelpers.newBuilder("FOACaptionExpansionClick(source=", str);
+        String source = this.source;
+        String postId = this.postId;
+        String mediaId = this.mediaId;
+        boolean isAd = this.isAd;
+        String adId = this.adId;
+        StringBuilder sb = CollectionHelpers.newBuilder("FOACaptionExpansionClick(source=", source);
         sb.append(", postId=");
-        sb.append(str2);
+        sb.append(postId);
         sb.append(", mediaId=");
-        sb.append(str3);
+        sb.append(mediaId);
         sb.append(", isAd=");
-        sb.append(z);
-        return CollectionHelpers.appendLastField(", adId=", str4, sb);
+        sb.append(isAd);
+        return CollectionHelpers.appendLastField(", adId=", adId, sb);
     }
 
     /**
@@ -66,19 +66,19 @@ public final class FOACaptionExpansionClick {
      * mediaId, isAd) are required, so i & 15 must equal 15, and bit 16 marks adId. For example, i
      * = 15 leaves adId null, i = 31 keeps it, and i = 7 lacks isAd and throws.
      */
-    public FOACaptionExpansionClick(String str, String str2, String str3, String str4, int i, boolean z) {
-        if (15 != (i & 15)) {
-            SerializationChecks.reportMissingFields(FOACaptionExpansionClickSerializer.DESCRIPTOR, i, 15);
+    public FOACaptionExpansionClick(String source, String postId, String mediaId, String adId, int mask, boolean isAd) {
+        if (15 != (mask & 15)) {
+            SerializationChecks.reportMissingFields(FOACaptionExpansionClickSerializer.DESCRIPTOR, mask, 15);
             throw ThrowHelper.createAndThrow();
         }
-        this.source = str;
-        this.postId = str2;
-        this.mediaId = str3;
-        this.isAd = z;
-        if ((i & 16) == 0) {
+        this.source = source;
+        this.postId = postId;
+        this.mediaId = mediaId;
+        this.isAd = isAd;
+        if ((mask & 16) == 0) {
             this.adId = null;
         } else {
-            this.adId = str4;
+            this.adId = adId;
         }
     }
 }

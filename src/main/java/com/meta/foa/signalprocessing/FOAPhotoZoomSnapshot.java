@@ -32,21 +32,21 @@ public final class FOAPhotoZoomSnapshot {
     public final double focusX;
     public final double focusY;
 
-    public FOAPhotoZoomSnapshot(FOAPhotoZoomType fOAPhotoZoomType, String str, String str2, String str3, String str4, double d, double d2, double d3, double d4, int i) {
+    public FOAPhotoZoomSnapshot(FOAPhotoZoomType zoomType, String photoId, String sourceId, String imageUrl, String thumbnailUrl, double startScale, double endScale, double focusX, double focusY, int mask) {
         // 511 sets the low nine bits, one per field, so every field must be reported; a mask of
         // 255 lacks focusY and throws before any field is set.
-        if (511 != (i & 511)) {
-            MissingFields.throwMissing(FOAPhotoZoomSnapshotSerializer.descriptor, i, 511);
+        if (511 != (mask & 511)) {
+            MissingFields.throwMissing(FOAPhotoZoomSnapshotSerializer.descriptor, mask, 511);
             throw ThrowHelper.createAndThrow();
         }
-        this.zoomType = fOAPhotoZoomType;
-        this.photoId = str;
-        this.sourceId = str2;
-        this.imageUrl = str3;
-        this.thumbnailUrl = str4;
-        this.startScale = d;
-        this.endScale = d2;
-        this.focusX = d3;
-        this.focusY = d4;
+        this.zoomType = zoomType;
+        this.photoId = photoId;
+        this.sourceId = sourceId;
+        this.imageUrl = imageUrl;
+        this.thumbnailUrl = thumbnailUrl;
+        this.startScale = startScale;
+        this.endScale = endScale;
+        this.focusX = focusX;
+        this.focusY = focusY;
     }
 }

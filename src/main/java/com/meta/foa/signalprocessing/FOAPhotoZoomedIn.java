@@ -15,13 +15,13 @@ public final class FOAPhotoZoomedIn {
     public static final FOAPhotoZoomedIn$Companion Companion = new FOAPhotoZoomedIn$Companion((byte) 0);
     public final String photoId;
 
-    public FOAPhotoZoomedIn(String str, int i) {
+    public FOAPhotoZoomedIn(String photoId, int mask) {
         // Bit 1 marks photoId as reported; without it the constructor throws, so no instance
         // exists without that field.
-        if (1 != (i & 1)) {
-            MissingFields.throwMissing(FOAPhotoZoomedInSerializer.descriptor, i, 1);
+        if (1 != (mask & 1)) {
+            MissingFields.throwMissing(FOAPhotoZoomedInSerializer.descriptor, mask, 1);
             throw ThrowHelper.createAndThrow();
         }
-        this.photoId = str;
+        this.photoId = photoId;
     }
 }

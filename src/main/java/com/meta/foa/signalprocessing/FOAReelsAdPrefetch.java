@@ -39,28 +39,28 @@ public final class FOAReelsAdPrefetch {
      * follow declaration order. A field whose bit is clear is nulled even if its argument is
      * non-null, e.g. i = 5 keeps only clientQueryId and adCount.
      */
-    public FOAReelsAdPrefetch(Integer num, Integer num2, Integer num3, String str, String str2, int i) {
-        if ((i & 1) == 0) {
+    public FOAReelsAdPrefetch(Integer num, Integer num2, Integer num3, String requestResult, String adType, int mask) {
+        if ((mask & 1) == 0) {
             this.clientQueryId = null;
         } else {
             this.clientQueryId = num;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.requestResult = null;
         } else {
-            this.requestResult = str;
+            this.requestResult = requestResult;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.adCount = null;
         } else {
             this.adCount = num2;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.adType = null;
         } else {
-            this.adType = str2;
+            this.adType = adType;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.deviceUtcOffsetSec = null;
         } else {
             this.deviceUtcOffsetSec = num3;
@@ -91,14 +91,14 @@ public final class FOAReelsAdPrefetch {
     @Override
     public final String toString() {
         Integer num = this.clientQueryId;
-        String str = this.requestResult;
+        String requestResult = this.requestResult;
         Integer num2 = this.adCount;
-        String str2 = this.adType;
+        String adType = this.adType;
         Integer num3 = this.deviceUtcOffsetSec;
         StringBuilder startBuilder = CollectionHelpers.startBuilder(num, "FOAReelsAdPrefetch(clientQueryId=");
         startBuilder.append(", requestResult=");
-        startBuilder.append(str);
-        StringHelpers.appendFieldPair(num2, ", adCount=", str2, startBuilder);
+        startBuilder.append(requestResult);
+        StringHelpers.appendFieldPair(num2, ", adCount=", adType, startBuilder);
         return CollectionHelpers.appendFinalField(num3, ", deviceUtcOffsetSec=", startBuilder);
     }
 }

@@ -27,20 +27,20 @@ public final class FOAReelsEngagement {
     public String videoId;
     public String postId;
 
-    public FOAReelsEngagement(String str, String str2, String str3, int i, long j) {
+    public FOAReelsEngagement(String signalType, String videoId, String postId, int mask, long eventStartTime) {
         // Mask 3 covers signalType (bit 1) and eventStartTime (bit 2); a missing one ends in an
         // exception before any field is set.
-        if (3 != (i & 3)) {
-            MissingFields.throwMissing(FOAReelsEngagementSerializer.descriptor, i, 3);
+        if (3 != (mask & 3)) {
+            MissingFields.throwMissing(FOAReelsEngagementSerializer.descriptor, mask, 3);
             throw ThrowHelper.createAndThrow();
         }
-        this.signalType = str;
-        this.eventStartTime = j;
-        if ((i & 4) != 0) {
-            this.videoId = str2;
+        this.signalType = signalType;
+        this.eventStartTime = eventStartTime;
+        if ((mask & 4) != 0) {
+            this.videoId = videoId;
         }
-        if ((i & 8) != 0) {
-            this.postId = str3;
+        if ((mask & 8) != 0) {
+            this.postId = postId;
         }
     }
 
@@ -65,9 +65,9 @@ public final class FOAReelsEngagement {
 
     @Override
     public final String toString() {
-        String str = this.signalType;
-        long j = this.eventStartTime;
-        String str2 = this.videoId;
-        return CollectionHelpers.closeWithString(", postId=", this.postId, CollectionHelpers.newBuilder("FOAReelsEngagement(signalType=", str).append(", eventStartTime=").append(j).append(", videoId=").append(str2));
+        String signalType = this.signalType;
+        long eventStartTime = this.eventStartTime;
+        String videoId = this.videoId;
+        return CollectionHelpers.closeWithString(", postId=", this.postId, CollectionHelpers.newBuilder("FOAReelsEngagement(signalType=", signalType).append(", eventStartTime=").append(eventStartTime).append(", videoId=").append(videoId));
     }
 }

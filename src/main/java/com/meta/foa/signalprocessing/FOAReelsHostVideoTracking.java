@@ -35,26 +35,26 @@ public final class FOAReelsHostVideoTracking {
      * Bits 1, 2, 4 and 8 gate focused, videoId, tracking and entryTracking in that order; a clear
      * bit nulls the field whatever its argument, e.g. i = 10 keeps only videoId and entryTracking.
      */
-    public FOAReelsHostVideoTracking(Boolean bool, String str, String str2, String str3, int i) {
-        if ((i & 1) == 0) {
+    public FOAReelsHostVideoTracking(Boolean bool, String videoId, String tracking, String entryTracking, int mask) {
+        if ((mask & 1) == 0) {
             this.focused = null;
         } else {
             this.focused = bool;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.videoId = null;
         } else {
-            this.videoId = str;
+            this.videoId = videoId;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.tracking = null;
         } else {
-            this.tracking = str2;
+            this.tracking = tracking;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.entryTracking = null;
         } else {
-            this.entryTracking = str3;
+            this.entryTracking = entryTracking;
         }
     }
 
@@ -80,16 +80,16 @@ public final class FOAReelsHostVideoTracking {
     @Override
     public final String toString() {
         Boolean bool = this.focused;
-        String str = this.videoId;
-        String str2 = this.tracking;
-        String str3 = this.entryTracking;
+        String videoId = this.videoId;
+        String tracking = this.tracking;
+        String entryTracking = this.entryTracking;
         // Prints the fields in declaration order, each after its label, and finishes through
         // appendFinalField.
         StringBuilder startBuilder = CollectionHelpers.startBuilder(bool, "FOAReelsHostVideoTracking(focused=");
         startBuilder.append(", videoId=");
-        startBuilder.append(str);
+        startBuilder.append(videoId);
         startBuilder.append(", tracking=");
-        startBuilder.append(str2);
-        return CollectionHelpers.appendFinalField(str3, ", entryTracking=", startBuilder);
+        startBuilder.append(tracking);
+        return CollectionHelpers.appendFinalField(entryTracking, ", entryTracking=", startBuilder);
     }
 }

@@ -22,13 +22,13 @@ public final class FOAReelsTabVisitData {
      * The first argument is the presence mask, then count and lastAccessTimeMs; mask 3 needs both,
      * so a mask of 1 throws because the time is missing.
      */
-    public FOAReelsTabVisitData(int i, int i2, long j) {
-        if (3 != (i & 3)) {
-            MissingFields.throwMissing(FOAReelsTabVisitDataSerializer.descriptor, i, 3);
+    public FOAReelsTabVisitData(int mask, int count, long lastAccessTimeMs) {
+        if (3 != (mask & 3)) {
+            MissingFields.throwMissing(FOAReelsTabVisitDataSerializer.descriptor, mask, 3);
             throw ThrowHelper.createAndThrow();
         }
-        this.count = i2;
-        this.lastAccessTimeMs = j;
+        this.count = count;
+        this.lastAccessTimeMs = lastAccessTimeMs;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class FOAReelsTabVisitData {
 
     @Override
     public final String toString() {
-        int i = this.count;
-        long j = this.lastAccessTimeMs;
-        return CollectionHelpers.closeWithLong(", lastAccessTimeMs=", ArrayUtils.startBuilder(i, "FOAReelsTabVisitData(count="), j);
+        int count = this.count;
+        long lastAccessTimeMs = this.lastAccessTimeMs;
+        return CollectionHelpers.closeWithLong(", lastAccessTimeMs=", ArrayUtils.startBuilder(count, "FOAReelsTabVisitData(count="), lastAccessTimeMs);
     }
 }

@@ -45,26 +45,26 @@ public final class FOAReelsUserAction {
      * Arguments are not in field order: kind comes first, then elapsedRealtimeMs, then the four
      * strings, then the mask, and isAd comes last.
      */
-    public FOAReelsUserAction(FOAReelsUserActionKind fOAReelsUserActionKind, Long l, String str, String str2, String str3, String str4, int i, boolean z) {
+    public FOAReelsUserAction(FOAReelsUserActionKind kind, Long elapsedRealtimeMs, String observationId, String sourceModule, String mediaId, String tabObservationId, int mask, boolean isAd) {
         // Mask 15 requires the four leading fields; bits 16, 32 and 64 then gate isAd,
-        // elapsedRealtimeMs and tabObservationId, e.g. i = 47 sets elapsedRealtimeMs but leaves
+        // elapsedRealtimeMs and tabObservationId, e.g. mask = 47 sets elapsedRealtimeMs but leaves
         // isAd false and tabObservationId null.
-        if (15 != (i & 15)) {
-            MissingFields.throwMissing(FOAReelsUserActionSerializer.descriptor, i, 15);
+        if (15 != (mask & 15)) {
+            MissingFields.throwMissing(FOAReelsUserActionSerializer.descriptor, mask, 15);
             throw ThrowHelper.createAndThrow();
         }
-        this.observationId = str;
-        this.sourceModule = str2;
-        this.mediaId = str3;
-        this.kind = fOAReelsUserActionKind;
-        if ((i & 16) != 0) {
-            this.isAd = z;
+        this.observationId = observationId;
+        this.sourceModule = sourceModule;
+        this.mediaId = mediaId;
+        this.kind = kind;
+        if ((mask & 16) != 0) {
+            this.isAd = isAd;
         }
-        if ((i & 32) != 0) {
-            this.elapsedRealtimeMs = l;
+        if ((mask & 32) != 0) {
+            this.elapsedRealtimeMs = elapsedRealtimeMs;
         }
-        if ((i & 64) != 0) {
-            this.tabObservationId = str4;
+        if ((mask & 64) != 0) {
+            this.tabObservationId = tabObservationId;
         }
     }
 
@@ -90,12 +90,12 @@ public final class FOAReelsUserAction {
 
     @Override
     public final String toString() {
-        String str = this.observationId;
-        String str2 = this.sourceModule;
-        String str3 = this.mediaId;
-        FOAReelsUserActionKind fOAReelsUserActionKind = this.kind;
-        boolean z = this.isAd;
-        Long l = this.elapsedRealtimeMs;
-        return CollectionHelpers.closeWithString(", tabObservationId=", this.tabObservationId, CollectionHelpers.newBuilder("FOAReelsUserAction(observationId=", str).append(", sourceModule=").append(str2).append(", mediaId=").append(str3).append(", kind=").append(fOAReelsUserActionKind).append(", isAd=").append(z).append(", elapsedRealtimeMs=").append(l));
+        String observationId = this.observationId;
+        String sourceModule = this.sourceModule;
+        String mediaId = this.mediaId;
+        FOAReelsUserActionKind kind = this.kind;
+        boolean isAd = this.isAd;
+        Long elapsedRealtimeMs = this.elapsedRealtimeMs;
+        return CollectionHelpers.closeWithString(", tabObservationId=", this.tabObservationId, CollectionHelpers.newBuilder("FOAReelsUserAction(observationId=", observationId).append(", sourceModule=").append(sourceModule).append(", mediaId=").append(mediaId).append(", kind=").append(kind).append(", isAd=").append(isAd).append(", elapsedRealtimeMs=").append(elapsedRealtimeMs));
     }
 }

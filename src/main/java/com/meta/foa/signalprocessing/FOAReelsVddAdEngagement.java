@@ -34,14 +34,14 @@ public final class FOAReelsVddAdEngagement {
      * The kind is passed first, then module and adId, then the mask; mask 7 needs all three
      * fields, so a mask of 3 lacks adId and throws.
      */
-    public FOAReelsVddAdEngagement(FOAReelsVddAdEngagementKind fOAReelsVddAdEngagementKind, String str, String str2, int i) {
-        if (7 != (i & 7)) {
-            MissingFields.throwMissing(FOAReelsVddAdEngagementSerializer.descriptor, i, 7);
+    public FOAReelsVddAdEngagement(FOAReelsVddAdEngagementKind kind, String module, String adId, int mask) {
+        if (7 != (mask & 7)) {
+            MissingFields.throwMissing(FOAReelsVddAdEngagementSerializer.descriptor, mask, 7);
             throw ThrowHelper.createAndThrow();
         }
-        this.module = str;
-        this.kind = fOAReelsVddAdEngagementKind;
-        this.adId = str2;
+        this.module = module;
+        this.kind = kind;
+        this.adId = adId;
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class FOAReelsVddAdEngagement {
 
     @Override
     public final String toString() {
-        String str = this.module;
-        FOAReelsVddAdEngagementKind fOAReelsVddAdEngagementKind = this.kind;
+        String module = this.module;
+        FOAReelsVddAdEngagementKind kind = this.kind;
         // Prints module, kind and adId in field order, ending with the adId entry.
-        return CollectionHelpers.closeWithString(", adId=", this.adId, CollectionHelpers.newBuilder("FOAReelsVddAdEngagement(module=", str).append(", kind=").append(fOAReelsVddAdEngagementKind));
+        return CollectionHelpers.closeWithString(", adId=", this.adId, CollectionHelpers.newBuilder("FOAReelsVddAdEngagement(module=", module).append(", kind=").append(kind));
     }
 }

@@ -20,15 +20,15 @@ public final class FOAReelsVddVpvEnded {
     public final String module;
     public final String observationId;
 
-    public FOAReelsVddVpvEnded(String str, String str2, int i) {
+    public FOAReelsVddVpvEnded(String module, String observationId, int mask) {
         // Mask 3 needs module (bit 1) and observationId (bit 2); a mask of 2 throws because module
         // is missing.
-        if (3 != (i & 3)) {
-            MissingFields.throwMissing(FOAReelsVddVpvEndedSerializer.descriptor, i, 3);
+        if (3 != (mask & 3)) {
+            MissingFields.throwMissing(FOAReelsVddVpvEndedSerializer.descriptor, mask, 3);
             throw ThrowHelper.createAndThrow();
         }
-        this.module = str;
-        this.observationId = str2;
+        this.module = module;
+        this.observationId = observationId;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class BloksRawPayload extends Event {
      * Parameter order differs from field order: status first, payloadName fifth, the two JSON
      * elements just before seen.
      */
-    public BloksRawPayload(BloksPayloadCacheStatus bloksPayloadCacheStatus, String str, String str2, String str3, String str4, List list, JsonElement jsonElement, JsonElement jsonElement2, int seen) {
+    public BloksRawPayload(BloksPayloadCacheStatus bloksPayloadCacheStatus, String payloadId, String sessionId, String rootId, String payloadName, List list, JsonElement jsonElement, JsonElement jsonElement2, int seen) {
         // All eight fields must have been read during deserialization
         if (255 != (seen & 0xff)) {
             // Example: seen 0x7F leaves bit 7 clear, so the check fails; bits above 0xff are
@@ -52,13 +52,13 @@ public final class BloksRawPayload extends Event {
             throw ExceptionFactory.createAndThrow();
         }
         super(null, seen);
-        this.payloadId = str;
+        this.payloadId = payloadId;
         this.cacheStatus = bloksPayloadCacheStatus;
-        this.sessionId = str2;
-        this.rootId = str3;
+        this.sessionId = sessionId;
+        this.rootId = rootId;
         this.payloadData = jsonElement;
         this.payloadMeta = jsonElement2;
         this.payloadList = list;
-        this.payloadName = str4;
+        this.payloadName = payloadName;
     }
 }

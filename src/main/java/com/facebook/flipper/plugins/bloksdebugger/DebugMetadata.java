@@ -13,13 +13,13 @@ public final class DebugMetadata {
      * Argument order is label, seen mask, timestamp. Seen 1 fails the check; seen 7 passes because
      * only bits 0 and 1 count.
      */
-    public DebugMetadata(String str, int seen, long j) {
+    public DebugMetadata(String label, int seen, long timestamp) {
         // Both fields must have been read during deserialization
         if (3 != (seen & 3)) {
             MissingFieldChecker.reportMissingFields(DebugMetadataSerializer.descriptor, seen, 3);
             throw ExceptionFactory.createAndThrow();
         }
-        this.label = str;
-        this.timestamp = j;
+        this.label = label;
+        this.timestamp = timestamp;
     }
 }

@@ -14,7 +14,7 @@ public final class FunctionTableScriptRead extends Event {
     /**
      * The seen mask is the second argument, between functionTableId and scriptId.
      */
-    public FunctionTableScriptRead(String str, int seen, String str2, String str3, String str4) {
+    public FunctionTableScriptRead(String functionTableId, int seen, String scriptId, String scriptContent, String scriptUrl) {
         // All four fields must have been read during deserialization
         if (15 != (seen & 0xf)) {
             // Only the low four bits count: seen 0x1F passes, and seen 0x0E fails since bit 0 is
@@ -23,9 +23,9 @@ public final class FunctionTableScriptRead extends Event {
             throw ExceptionFactory.createAndThrow();
         }
         super(null, seen);
-        this.functionTableId = str;
-        this.scriptId = str2;
-        this.scriptContent = str3;
-        this.scriptUrl = str4;
+        this.functionTableId = functionTableId;
+        this.scriptId = scriptId;
+        this.scriptContent = scriptContent;
+        this.scriptUrl = scriptUrl;
     }
 }

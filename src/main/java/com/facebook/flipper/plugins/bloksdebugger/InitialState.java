@@ -17,7 +17,7 @@ public final class InitialState extends Event {
      * Parameters are rootId, screenName and bundleName, then the state JSON and the seen mask;
      * field order differs.
      */
-    public InitialState(String str, String str2, String str3, JsonElement jsonElement, int seen) {
+    public InitialState(String rootId, String screenName, String bundleName, JsonElement jsonElement, int seen) {
         // All four fields must have been read during deserialization
         if (15 != (seen & 0xf)) {
             // Only bits 0 to 3 count: seen 0x0F passes, seen 0x07 fails.
@@ -25,9 +25,9 @@ public final class InitialState extends Event {
             throw ExceptionFactory.createAndThrow();
         }
         super(null, seen);
-        this.rootId = str;
+        this.rootId = rootId;
         this.state = jsonElement;
-        this.screenName = str2;
-        this.bundleName = str3;
+        this.screenName = screenName;
+        this.bundleName = bundleName;
     }
 }

@@ -20,7 +20,7 @@ public final class ScriptAborted extends Event {
     public static final TypeSerializer[] childSerializers = {null, null, null, new ElementListSerializer(ItemSerializer.INSTANCE)};
     public static final ScriptAborted$Companion Companion = new ScriptAborted$Companion();
 
-    public ScriptAborted(String str, String str2, String str3, List list, int seen) {
+    public ScriptAborted(String scriptId, String reason, String errorMessage, List list, int seen) {
         // All four fields must have been read during deserialization
         if (15 != (seen & 0xf)) {
             // Example: seen 0x0B leaves bit 2 clear, so the check fails and construction throws.
@@ -28,9 +28,9 @@ public final class ScriptAborted extends Event {
             throw ExceptionFactory.createAndThrow();
         }
         super(null, seen);
-        this.scriptId = str;
-        this.reason = str2;
-        this.errorMessage = str3;
+        this.scriptId = scriptId;
+        this.reason = reason;
+        this.errorMessage = errorMessage;
         this.stackFrames = list;
     }
 }

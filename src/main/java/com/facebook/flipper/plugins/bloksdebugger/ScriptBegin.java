@@ -28,7 +28,7 @@ public final class ScriptBegin extends Event {
      */
     public static final TypeSerializer[] childSerializers = {null, null, null, null, null, null, null, new ElementListSerializer(JsonElementSerializer.INSTANCE)};
 
-    public ScriptBegin(String str, String str2, String str3, String str4, String str5, String str6, String str7, List list, int seen) {
+    public ScriptBegin(String scriptId, String scriptName, String scriptType, String scriptHash, String bundleId, String timestamp, String parentId, List list, int seen) {
         // All eight fields must have been read during deserialization
         if (255 != (seen & 0xff)) {
             // Only the low eight bits count: seen 0x1FF passes, and seen 0xFE fails because bit 0
@@ -37,13 +37,13 @@ public final class ScriptBegin extends Event {
             throw ExceptionFactory.createAndThrow();
         }
         super(null, seen);
-        this.scriptId = str;
-        this.scriptName = str2;
-        this.scriptType = str3;
-        this.scriptHash = str4;
-        this.bundleId = str5;
-        this.timestamp = str6;
-        this.parentId = str7;
+        this.scriptId = scriptId;
+        this.scriptName = scriptName;
+        this.scriptType = scriptType;
+        this.scriptHash = scriptHash;
+        this.bundleId = bundleId;
+        this.timestamp = timestamp;
+        this.parentId = parentId;
         this.scriptArgs = list;
     }
 }

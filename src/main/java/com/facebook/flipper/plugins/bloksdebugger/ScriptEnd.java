@@ -15,7 +15,7 @@ public final class ScriptEnd extends Event {
     public final JsonElement returnValue;
     public static final ScriptEnd$Companion Companion = new ScriptEnd$Companion();
 
-    public ScriptEnd(String str, String str2, JsonElement jsonElement, int seen) {
+    public ScriptEnd(String scriptId, String result, JsonElement jsonElement, int seen) {
         // All three fields must have been read during deserialization
         if (7 != (seen & 7)) {
             // Only bits 0 to 2 count: seen 0x0F passes, seen 0x05 fails since bit 1 is clear.
@@ -23,8 +23,8 @@ public final class ScriptEnd extends Event {
             throw ExceptionFactory.createAndThrow();
         }
         super(null, seen);
-        this.scriptId = str;
-        this.result = str2;
+        this.scriptId = scriptId;
+        this.result = result;
         this.returnValue = jsonElement;
     }
 }

@@ -58,14 +58,14 @@ public final class BugReportAttachmentResult$Failed extends BugReportAttachmentR
      * from the field order. Every argument except fileName is null-checked before storing, so
      * fileName is the only field that may hold null after this constructor.
      */
-    public BugReportAttachmentResult$Failed(BugReportAttachmentMediaSource bugReportAttachmentMediaSource, BugReportAttachmentMediaType bugReportAttachmentMediaType, String str, String str2, String str3) {
-        ArgumentChecks.checkParamsNotNull(str2, bugReportAttachmentMediaType);
-        ArgumentChecks.checkMoreParamsNotNull(bugReportAttachmentMediaSource, str3);
-        this.fileName = str;
-        this.filePath = str2;
+    public BugReportAttachmentResult$Failed(BugReportAttachmentMediaSource bugReportAttachmentMediaSource, BugReportAttachmentMediaType bugReportAttachmentMediaType, String fileName, String filePath, String errorMessage) {
+        ArgumentChecks.checkParamsNotNull(filePath, bugReportAttachmentMediaType);
+        ArgumentChecks.checkMoreParamsNotNull(bugReportAttachmentMediaSource, errorMessage);
+        this.fileName = fileName;
+        this.filePath = filePath;
         this.mediaType = bugReportAttachmentMediaType;
         this.mediaSource = bugReportAttachmentMediaSource;
-        this.errorMessage = str3;
+        this.errorMessage = errorMessage;
     }
 
     @Override // android.os.Parcelable
@@ -99,16 +99,16 @@ public final class BugReportAttachmentResult$Failed extends BugReportAttachmentR
     }
 
     public final String toString() {
-        String str = this.fileName;
-        String str2 = this.filePath;
+        String fileName = this.fileName;
+        String filePath = this.filePath;
         BugReportAttachmentMediaType bugReportAttachmentMediaType = this.mediaType;
         BugReportAttachmentMediaSource bugReportAttachmentMediaSource = this.mediaSource;
-        String str3 = this.errorMessage;
-        StringBuilder sb = CollectionHelpers.newBuilder("Failed(fileName=", str);
+        String errorMessage = this.errorMessage;
+        StringBuilder sb = CollectionHelpers.newBuilder("Failed(fileName=", fileName);
         // A shared helper fills in the media type, media source and file path, and the error
         // message is added last.
-        IteratorHelpers.appendAttachmentDetails(bugReportAttachmentMediaType, bugReportAttachmentMediaSource, str2, sb);
-        return CollectionHelpers.appendLastField(", errorMessage=", str3, sb);
+        IteratorHelpers.appendAttachmentDetails(bugReportAttachmentMediaType, bugReportAttachmentMediaSource, filePath, sb);
+        return CollectionHelpers.appendLastField(", errorMessage=", errorMessage, sb);
     }
 
     @Override // android.os.Parcelable
@@ -124,19 +124,19 @@ public final class BugReportAttachmentResult$Failed extends BugReportAttachmentR
         parcel.writeString(this.errorMessage);
     }
 
-    public BugReportAttachmentResult$Failed(BugReportAttachmentMediaSource bugReportAttachmentMediaSource, BugReportAttachmentMediaType bugReportAttachmentMediaType, String str, String str2, String str3, int i) {
-        // i is the presence bitmask from decoding, with one bit per property. All five properties
-        // are required, so the low five bits must all be set (31). For example, i = 15 lacks bit
+    public BugReportAttachmentResult$Failed(BugReportAttachmentMediaSource bugReportAttachmentMediaSource, BugReportAttachmentMediaType bugReportAttachmentMediaType, String fileName, String filePath, String errorMessage, int mask) {
+        // mask is the presence bitmask from decoding, with one bit per property. All five properties
+        // are required, so the low five bits must all be set (31). For example, mask = 15 lacks bit
         // 16, so the missing fields are reported against the serializer descriptor and
         // construction throws. No null checks run on this path.
-        if (31 != (i & 31)) {
-            SerializationChecks.reportMissingFields(FailedSerializer.DESCRIPTOR, i, 31);
+        if (31 != (mask & 31)) {
+            SerializationChecks.reportMissingFields(FailedSerializer.DESCRIPTOR, mask, 31);
             throw ThrowHelper.createAndThrow();
         }
-        this.fileName = str;
-        this.filePath = str2;
+        this.fileName = fileName;
+        this.filePath = filePath;
         this.mediaType = bugReportAttachmentMediaType;
         this.mediaSource = bugReportAttachmentMediaSource;
-        this.errorMessage = str3;
+        this.errorMessage = errorMessage;
     }
 }

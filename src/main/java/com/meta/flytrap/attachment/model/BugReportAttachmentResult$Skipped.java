@@ -58,14 +58,14 @@ public final class BugReportAttachmentResult$Skipped extends BugReportAttachment
      * Arguments come in the order source, type, fileName, filePath, skipReason, not the field
      * order. Everything except fileName is null-checked first, so fileName alone may end up null.
      */
-    public BugReportAttachmentResult$Skipped(BugReportAttachmentMediaSource bugReportAttachmentMediaSource, BugReportAttachmentMediaType bugReportAttachmentMediaType, String str, String str2, String str3) {
-        ArgumentChecks.checkParamsNotNull(str2, bugReportAttachmentMediaType);
-        ArgumentChecks.checkMoreParamsNotNull(bugReportAttachmentMediaSource, str3);
-        this.fileName = str;
-        this.filePath = str2;
+    public BugReportAttachmentResult$Skipped(BugReportAttachmentMediaSource bugReportAttachmentMediaSource, BugReportAttachmentMediaType bugReportAttachmentMediaType, String fileName, String filePath, String skipReason) {
+        ArgumentChecks.checkParamsNotNull(filePath, bugReportAttachmentMediaType);
+        ArgumentChecks.checkMoreParamsNotNull(bugReportAttachmentMediaSource, skipReason);
+        this.fileName = fileName;
+        this.filePath = filePath;
         this.mediaType = bugReportAttachmentMediaType;
         this.mediaSource = bugReportAttachmentMediaSource;
-        this.skipReason = str3;
+        this.skipReason = skipReason;
     }
 
     @Override // android.os.Parcelable
@@ -99,16 +99,16 @@ public final class BugReportAttachmentResult$Skipped extends BugReportAttachment
     }
 
     public final String toString() {
-        String str = this.fileName;
-        String str2 = this.filePath;
+        String fileName = this.fileName;
+        String filePath = this.filePath;
         BugReportAttachmentMediaType bugReportAttachmentMediaType = this.mediaType;
         BugReportAttachmentMediaSource bugReportAttachmentMediaSource = this.mediaSource;
-        String str3 = this.skipReason;
-        StringBuilder sb = CollectionHelpers.newBuilder("Skipped(fileName=", str);
+        String skipReason = this.skipReason;
+        StringBuilder sb = CollectionHelpers.newBuilder("Skipped(fileName=", fileName);
         // A shared helper appends the media type, media source and file path, and skipReason is
         // added last.
-        IteratorHelpers.appendAttachmentDetails(bugReportAttachmentMediaType, bugReportAttachmentMediaSource, str2, sb);
-        return CollectionHelpers.appendLastField(", skipReason=", str3, sb);
+        IteratorHelpers.appendAttachmentDetails(bugReportAttachmentMediaType, bugReportAttachmentMediaSource, filePath, sb);
+        return CollectionHelpers.appendLastField(", skipReason=", skipReason, sb);
     }
 
     @Override // android.os.Parcelable
@@ -124,19 +124,19 @@ public final class BugReportAttachmentResult$Skipped extends BugReportAttachment
         parcel.writeString(this.skipReason);
     }
 
-    public BugReportAttachmentResult$Skipped(BugReportAttachmentMediaSource bugReportAttachmentMediaSource, BugReportAttachmentMediaType bugReportAttachmentMediaType, String str, String str2, String str3, int i) {
-        // i marks which properties were present when decoding, with one bit each. All five are
-        // mandatory, so i & 31 must equal 31. For example, i = 23 lacks bit 8, so the missing
+    public BugReportAttachmentResult$Skipped(BugReportAttachmentMediaSource bugReportAttachmentMediaSource, BugReportAttachmentMediaType bugReportAttachmentMediaType, String fileName, String filePath, String skipReason, int mask) {
+        // mask marks which properties were present when decoding, with one bit each. All five are
+        // mandatory, so mask & 31 must equal 31. For example, mask = 23 lacks bit 8, so the missing
         // fields are reported against the serializer descriptor and an exception is thrown. This
         // path performs no null checks.
-        if (31 != (i & 31)) {
-            SerializationChecks.reportMissingFields(SkippedSerializer.DESCRIPTOR, i, 31);
+        if (31 != (mask & 31)) {
+            SerializationChecks.reportMissingFields(SkippedSerializer.DESCRIPTOR, mask, 31);
             throw ThrowHelper.createAndThrow();
         }
-        this.fileName = str;
-        this.filePath = str2;
+        this.fileName = fileName;
+        this.filePath = filePath;
         this.mediaType = bugReportAttachmentMediaType;
         this.mediaSource = bugReportAttachmentMediaSource;
-        this.skipReason = str3;
+        this.skipReason = skipReason;
     }
 }

@@ -72,25 +72,25 @@ public final class BugReportAttachmentResult$Success extends BugReportAttachment
     /**
      * Only the attachment is null-checked, so uploadKey may be null.
      */
-    public BugReportAttachmentResult$Success(BugReportAttachment bugReportAttachment, String str) {
+    public BugReportAttachmentResult$Success(BugReportAttachment bugReportAttachment, String uploadKey) {
         ArgumentChecks.checkNotNullParameter(bugReportAttachment, 0);
         this.attachment = bugReportAttachment;
-        this.uploadKey = str;
+        this.uploadKey = uploadKey;
     }
 
-    public BugReportAttachmentResult$Success(BugReportAttachment bugReportAttachment, String str, int i) {
+    public BugReportAttachmentResult$Success(BugReportAttachment bugReportAttachment, String uploadKey, int mask) {
         // Bit 1 of the decode bitmask marks the attachment, which is required, and bit 2 marks the
-        // optional uploadKey. For example, i = 1 stores a null uploadKey, i = 3 keeps the decoded
-        // key, and i = 2 reports the missing attachment and throws.
-        if (1 != (i & 1)) {
-            SerializationChecks.reportMissingFields(SuccessSerializer.DESCRIPTOR, i, 1);
+        // optional uploadKey. For example, mask = 1 stores a null uploadKey, mask = 3 keeps the decoded
+        // key, and mask = 2 reports the missing attachment and throws.
+        if (1 != (mask & 1)) {
+            SerializationChecks.reportMissingFields(SuccessSerializer.DESCRIPTOR, mask, 1);
             throw ThrowHelper.createAndThrow();
         }
         this.attachment = bugReportAttachment;
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.uploadKey = null;
         } else {
-            this.uploadKey = str;
+            this.uploadKey = uploadKey;
         }
     }
 }

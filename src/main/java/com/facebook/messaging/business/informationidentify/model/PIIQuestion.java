@@ -62,7 +62,7 @@ public final class PIIQuestion implements Parcelable {
         // suffix, and must stay in step with the constructor.
         parcel.writeString(this.id);
         PIIQuestionType currentQuestionType = this.questionType;
-        String str = null;
+        String answerTypeName = null;
         if (currentQuestionType != null) {
             questionTypeValue = currentQuestionType;
         } else {
@@ -82,9 +82,9 @@ public final class PIIQuestion implements Parcelable {
             answerTypeValue = null;
         }
         if (answerTypeValue != null) {
-            str = answerTypeValue.name();
+            answerTypeName = answerTypeValue.name();
         }
-        parcel.writeString(str);
+        parcel.writeString(answerTypeName);
         parcel.writeString(this.suffix);
     }
 }

@@ -93,15 +93,15 @@ public final class NativeFBPlatformContextHolder extends NativePlatformContextHo
             // The carrier info is refreshed before each of the three reads; any of name, country
             // code or network code being null fails the whole update and nothing is sent.
             CarrierInfo.refresh(session, info);
-            String str2 = info.name;
-            KtRuntime.checkNotNull(str2);
+            String carrierName = info.name;
+            KtRuntime.checkNotNull(carrierName);
             CarrierInfo.refresh(session, info);
-            String str3 = info.countryCode;
-            KtRuntime.checkNotNull(str3);
+            String countryCode = info.countryCode;
+            KtRuntime.checkNotNull(countryCode);
             CarrierInfo.refresh(session, info);
-            String str4 = info.networkCode;
-            KtRuntime.checkNotNull(str4);
-            updateCarrierParameters(str2, str3, str4);
+            String networkCode = info.networkCode;
+            KtRuntime.checkNotNull(networkCode);
+            updateCarrierParameters(carrierName, countryCode, networkCode);
         } finally {
             Tracer.endSection();
         }
