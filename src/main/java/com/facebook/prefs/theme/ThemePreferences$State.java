@@ -10,8 +10,8 @@ public enum ThemePreferences$State {
      */
     public final int state;
 
-    private ThemePreferences$State(int i) {
-        this.state = i;
+    private ThemePreferences$State(int state) {
+        this.state = state;
     }
 
     // Any value other than SYSTEM's or ON's falls back to OFF.
