@@ -3,53 +3,51 @@ package com.facebook.machineid.storageapi;
 import X._001;
 import X._002;
 import X.SharedUtils;
-import X._0d4;
-import X._1EX;
 import X._1kt;
 import X._1o2;
 import X._1o4;
 import X._1o6;
-import X._1tN;
-import X._2Pl;
-import X._4UB;
-import X._4YP;
-import X._4bc;
 
 import android.content.ContentProviderClient;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes the machine id into the shared store, only when the exposure gate
  * says so, and never lets an exception escape.
  */
-public final class FbMachineIdStorageApi$storeMachineIdIfNeeded$1 extends _4YP implements _2Pl {
+public final class FbMachineIdStorageApi$storeMachineIdIfNeeded$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final String $machineId;
-    public final Function0 $isExposureGateEnabled;
-    public final _1EX this$0;
+    public final String machineId;
+    public final Function0 isExposureGateEnabled;
+    public final FbMachineIdStorageApi storageApi;
 
-    public FbMachineIdStorageApi$storeMachineIdIfNeeded$1(_1EX storageApi, String machineId, _4UB completion, Function0 isExposureGateEnabled) {
-        super(completion, 2);
-        this.this$0 = storageApi;
-        this.$machineId = machineId;
-        this.$isExposureGateEnabled = isExposureGateEnabled;
+    public FbMachineIdStorageApi$storeMachineIdIfNeeded$1(FbMachineIdStorageApi storageApi, String machineId, Continuation completion, Function0 isExposureGateEnabled) {
+        super(2, completion);
+        this.storageApi = storageApi;
+        this.machineId = machineId;
+        this.isExposureGateEnabled = isExposureGateEnabled;
     }
 
     @Override
-    public final Object A02(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A nonzero label means this body was already resumed once; it has no suspension points,
         // so a second run is rejected.
         if (this.label != 0) {
             throw _002.A0X();
         }
-        _0d4.A00(obj);
-        _1EX storageApi = this.this$0;
-        String machineId = this.$machineId;
-        Function0 isExposureGateEnabled = this.$isExposureGateEnabled;
+        ResultKt.throwOnFailure(result);
+        FbMachineIdStorageApi storageApi = this.storageApi;
+        String machineId = this.machineId;
+        Function0 isExposureGateEnabled = this.isExposureGateEnabled;
         SharedUtils.A1l(machineId, isExposureGateEnabled);
         try {
             _1o4 store = storageApi.A03;
@@ -60,7 +58,7 @@ public final class FbMachineIdStorageApi$storeMachineIdIfNeeded$1 extends _4YP i
                 _1o4.A00(context, store);
             } catch (Throwable e) {
                 storageApi.A02.A01("machine_id_store_not_available");
-                return _4bc.A00;
+                return Unit.INSTANCE;
             }
             // The gate is read only after the store is known to be reachable, so the gate is not
             // evaluated when storage is unavailable.
@@ -80,7 +78,7 @@ public final class FbMachineIdStorageApi$storeMachineIdIfNeeded$1 extends _4YP i
                     try {
                         client.release();
                     } catch (Throwable releaseError) {
-                        _1tN.A00(e, releaseError);
+                        e.addSuppressed(releaseError);
                     }
                     // Rethrown so the outer handler logs the store error; the success event is
                     // skipped.
@@ -95,17 +93,17 @@ public final class FbMachineIdStorageApi$storeMachineIdIfNeeded$1 extends _4YP i
             storageApi.A02.A01("machine_id_store_error");
             storageApi.A01.softReport("FbMachineIdStorageApi", "Failed to store machine_id to StorageApi", e);
         }
-        return _4bc.A00;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final _4UB A03(Object obj, _4UB completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance per call, so each invocation starts with label 0.
-        return new FbMachineIdStorageApi$storeMachineIdIfNeeded$1(this.this$0, this.$machineId, completion, this.$isExposureGateEnabled);
+        return new FbMachineIdStorageApi$storeMachineIdIfNeeded$1(this.storageApi, this.machineId, completion, this.isExposureGateEnabled);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FbMachineIdStorageApi$storeMachineIdIfNeeded$1) A03(obj, (_4UB) obj2)).A02(_4bc.A00);
+        return ((FbMachineIdStorageApi$storeMachineIdIfNeeded$1) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,12 +4,14 @@
  */
 package com.facebook.user.model;
 
-import X._6Ad;
-import X._6B3;
 import X.JsonWriterHelpers;
 import X.SerializerRegistry;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
 
 public class InstagramUserSerializer extends JsonSerializer {
     static {
@@ -17,27 +19,27 @@ public class InstagramUserSerializer extends JsonSerializer {
     }
 
     public InstagramUserSerializer() {
-        super(0);
+        super();
     }
 
     @Override
-    public final void A0D(_6B3 jsonGenerator, _6Ad serializerProvider, Object obj) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         InstagramUser instagramUser = (InstagramUser) obj;
-        // A null user gets a single A0Q call and no fields.
+        // A null user gets a single writeNull call and no fields.
         if (instagramUser == null) {
-            jsonGenerator.A0Q();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.A0S();
+        jsonGenerator.writeStartObject();
         // These keys are the same three names that InstagramUserDeserializer resolves, so renaming
         // one side breaks the round trip.
         JsonWriterHelpers.writeStringField(jsonGenerator, "instagramUserId", instagramUser.instagramUserId);
         JsonWriterHelpers.writeStringField(jsonGenerator, "userName", instagramUser.userName);
         JsonWriterHelpers.writeStringField(jsonGenerator, "profilePictureUrl", instagramUser.profilePictureUrl);
-        jsonGenerator.A0P();
+        jsonGenerator.writeEndObject();
     }
 
     public InstagramUserSerializer(int i) {
-        super(0);
+        super();
     }
 }

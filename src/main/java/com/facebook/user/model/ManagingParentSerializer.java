@@ -4,12 +4,14 @@
  */
 package com.facebook.user.model;
 
-import X._6Ad;
-import X._6B3;
 import X.JsonWriterHelpers;
 import X.SerializerRegistry;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
 
 public class ManagingParentSerializer extends JsonSerializer {
     static {
@@ -17,24 +19,24 @@ public class ManagingParentSerializer extends JsonSerializer {
     }
 
     public ManagingParentSerializer() {
-        super(0);
+        super();
     }
 
     @Override
-    public final void A0D(_6B3 jsonGenerator, _6Ad serializerProvider, Object obj) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         ManagingParent managingParent = (ManagingParent) obj;
-        // A null value gets one A0Q call and no object body.
+        // A null value gets one writeNull call and no object body.
         if (managingParent == null) {
-            jsonGenerator.A0Q();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.A0S();
+        jsonGenerator.writeStartObject();
         // This key matches the one ManagingParentDeserializer resolves.
         JsonWriterHelpers.writeStringField(jsonGenerator, "id", managingParent.id);
-        jsonGenerator.A0P();
+        jsonGenerator.writeEndObject();
     }
 
     public ManagingParentSerializer(int i) {
-        super(0);
+        super();
     }
 }

@@ -4,12 +4,14 @@
  */
 package com.facebook.user.model;
 
-import X._6Ad;
-import X._6B3;
 import X.JsonWriterHelpers;
 import X.SerializerRegistry;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
 
 public class NameSerializer extends JsonSerializer {
     static {
@@ -17,27 +19,27 @@ public class NameSerializer extends JsonSerializer {
     }
 
     public NameSerializer() {
-        super(0);
+        super();
     }
 
     @Override
-    public final void A0D(_6B3 jsonGenerator, _6Ad serializerProvider, Object obj) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         Name name = (Name) obj;
-        // A null Name gets one A0Q call and no fields.
+        // A null Name gets one writeNull call and no fields.
         if (name == null) {
-            jsonGenerator.A0Q();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.A0S();
+        jsonGenerator.writeStartObject();
         // Null parts are passed to writeStringField as they are. These keys match the ones
         // NameDeserializer resolves.
         JsonWriterHelpers.writeStringField(jsonGenerator, "firstName", name.firstName);
         JsonWriterHelpers.writeStringField(jsonGenerator, "lastName", name.lastName);
         JsonWriterHelpers.writeStringField(jsonGenerator, "displayName", name.displayName);
-        jsonGenerator.A0P();
+        jsonGenerator.writeEndObject();
     }
 
     public NameSerializer(int i) {
-        super(0);
+        super();
     }
 }

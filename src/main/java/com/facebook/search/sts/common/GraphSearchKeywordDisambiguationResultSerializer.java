@@ -2,10 +2,12 @@ package com.facebook.search.sts.common;
 
 import X.JsonFieldWriter;
 import X.SerializerRegistry;
-import X.SerializationScope;
-import X.JsonOutput;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
 
 /**
  * Serializes a GraphSearchKeywordDisambiguationResult to JSON as an object with a single
@@ -20,15 +22,15 @@ public class GraphSearchKeywordDisambiguationResultSerializer extends JsonSerial
     }
 
     public GraphSearchKeywordDisambiguationResultSerializer() {
-        super(0);
+        super();
     }
 
     public GraphSearchKeywordDisambiguationResultSerializer(int i) {
-        super(0);
+        super();
     }
 
     @Override
-    public final void A0C(final JsonOutput jsonGenerator, final SerializationScope serializerProvider, final Object value) {
+    public final void serialize(final Object value, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         GraphSearchKeywordDisambiguationResult result = (GraphSearchKeywordDisambiguationResult) value;
 
         // A null model is written as JSON null rather than an empty object.

@@ -2,10 +2,12 @@ package com.facebook.search.sts.common;
 
 import X.JsonFieldWriter;
 import X.SerializerRegistry;
-import X.SerializationScope;
-import X.JsonOutput;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
 
 public class GraphSearchKeywordHighConfidenceResultSerializer extends JsonSerializer {
     static {
@@ -15,15 +17,15 @@ public class GraphSearchKeywordHighConfidenceResultSerializer extends JsonSerial
     }
 
     public GraphSearchKeywordHighConfidenceResultSerializer() {
-        super(0);
+        super();
     }
 
     public GraphSearchKeywordHighConfidenceResultSerializer(int i) {
-        super(0);
+        super();
     }
 
     @Override
-    public final void A0C(final JsonOutput jsonGenerator, final SerializationScope serializerProvider, final Object object) {
+    public final void serialize(final Object object, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         GraphSearchKeywordHighConfidenceResult value = (GraphSearchKeywordHighConfidenceResult) object;
 
         // A null model becomes JSON null.

@@ -2,10 +2,12 @@ package com.facebook.search.sts.common;
 
 import X.JsonFieldWriter;
 import X.SerializerRegistry;
-import X.SerializationScope;
-import X.JsonOutput;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
 
 public class SearchKeywordResultIconSerializer extends JsonSerializer {
     static {
@@ -15,15 +17,15 @@ public class SearchKeywordResultIconSerializer extends JsonSerializer {
     }
 
     public SearchKeywordResultIconSerializer() {
-        super(0);
+        super();
     }
 
     public SearchKeywordResultIconSerializer(int i) {
-        super(0);
+        super();
     }
 
     @Override
-    public final void A0C(final JsonOutput jsonGenerator, final SerializationScope serializerProvider, final Object object) {
+    public final void serialize(final Object object, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         SearchKeywordResultIcon value = (SearchKeywordResultIcon) object;
 
         // A null icon is written as JSON null.
