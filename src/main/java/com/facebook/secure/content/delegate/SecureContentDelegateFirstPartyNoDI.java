@@ -1,12 +1,12 @@
 package com.facebook.secure.content.delegate;
 
-import X._00R;
-import X._2N0;
+import X.DelegateProvider;
+import X.ExceptionFactory;
 
 import com.facebook.secure.content.base.AbstractContentProviderDelegate;
 
 public abstract class SecureContentDelegateFirstPartyNoDI extends AbstractContentProviderDelegate {
-    public SecureContentDelegateFirstPartyNoDI(_2N0 provider) {
+    public SecureContentDelegateFirstPartyNoDI(DelegateProvider provider) {
         // provider is ignored; fail() is evaluated first, so no subclass instance can ever be
         // constructed.
         super(fail());
@@ -14,6 +14,6 @@ public abstract class SecureContentDelegateFirstPartyNoDI extends AbstractConten
 
     // Always throws, so the base class is never initialised.
     private static <T> T fail() {
-        throw _00R.createAndThrow();
+        throw ExceptionFactory.createAndThrow();
     }
 }

@@ -1,12 +1,12 @@
 package com.facebook.secure.content.delegate;
 
-import X._00R;
-import X._2N0;
+import X.DelegateProvider;
+import X.ExceptionFactory;
 
 import com.facebook.secure.content.base.AbstractContentProviderDelegate;
 
 public abstract class SecureContentDelegateForWhatsApp extends AbstractContentProviderDelegate {
-    public SecureContentDelegateForWhatsApp(_2N0 provider) {
+    public SecureContentDelegateForWhatsApp(DelegateProvider provider) {
         // provider goes unused; the super argument throws, so every subclass constructor fails
         // before the base class runs.
         super(fail());
@@ -14,6 +14,6 @@ public abstract class SecureContentDelegateForWhatsApp extends AbstractContentPr
 
     // Always throws, so the base class is never initialised.
     private static <T> T fail() {
-        throw _00R.createAndThrow();
+        throw ExceptionFactory.createAndThrow();
     }
 }

@@ -1,12 +1,12 @@
 package com.facebook.secure.content.delegate.v2;
 
-import X._00R;
-import X._2Jd;
+import X.DelegateConfig;
+import X.ExceptionFactory;
 
 public abstract class ThirdPartyContentProviderDelegate extends TrustedCallerContentProviderDelegate {
-    public ThirdPartyContentProviderDelegate(_2Jd delegateConfig) {
+    public ThirdPartyContentProviderDelegate(DelegateConfig delegateConfig) {
         // Passing null is fine because the superclass constructor throws before reading it.
         super(null);
-        throw _00R.createAndThrow();
+        throw ExceptionFactory.createAndThrow();
     }
 }

@@ -1,12 +1,12 @@
 package com.facebook.secure.content.delegate.v2;
 
-import X._00R;
-import X._2Jd;
+import X.DelegateConfig;
+import X.ExceptionFactory;
 
 public abstract class TrustedAppsContentProviderDelegate extends TrustedCallerContentProviderDelegate {
-    public TrustedAppsContentProviderDelegate(_2Jd delegateConfig) {
+    public TrustedAppsContentProviderDelegate(DelegateConfig delegateConfig) {
         // Passing null is fine because the superclass constructor throws before reading it.
         super(null);
-        throw _00R.createAndThrow();
+        throw ExceptionFactory.createAndThrow();
     }
 }

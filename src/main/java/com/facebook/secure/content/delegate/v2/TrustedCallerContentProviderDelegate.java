@@ -1,7 +1,7 @@
 package com.facebook.secure.content.delegate.v2;
 
-import X._00R;
-import X._2Jd;
+import X.DelegateConfig;
+import X.ExceptionFactory;
 
 import com.facebook.secure.content.base.AbstractContentProviderDelegate;
 
@@ -10,7 +10,7 @@ public abstract class TrustedCallerContentProviderDelegate extends AbstractConte
      * Every constructor path ends in an exception, so no delegate in this hierarchy can ever be
      * created.
      */
-    public TrustedCallerContentProviderDelegate(_2Jd delegateConfig) {
+    public TrustedCallerContentProviderDelegate(DelegateConfig delegateConfig) {
         // Fails before the superclass constructor gets to run.
         super(rejectConstruction());
     }
@@ -19,6 +19,6 @@ public abstract class TrustedCallerContentProviderDelegate extends AbstractConte
      * Generic return type lets this call stand as a super argument.
      */
     private static <T> T rejectConstruction() {
-        throw _00R.createAndThrow();
+        throw ExceptionFactory.createAndThrow();
     }
 }
