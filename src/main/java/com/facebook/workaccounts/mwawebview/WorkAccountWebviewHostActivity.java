@@ -125,7 +125,7 @@ public final class WorkAccountWebviewHostActivity extends AppCompatActivity {
                                     // before the base activity initialises; moving it changes that
                                     // order.
                                     super.onCreate(savedInstanceState);
-                                    getOnBackPressedDispatcher().addCallback(new TaskRunnable(this, 5), this);
+                                    getOnBackPressedDispatcher().addCallback(new TaskRunnable(this, TaskRunnable.BACK), this);
                                     return;
                                 }
                             } else {
