@@ -1,5 +1,6 @@
 /*
- * The updater's log: errors, with or without their cause, a formatted error with its cause, and formatted warnings.
+ * The app's log: errors and warnings, with or without their cause, a formatted error with its cause,
+ * and formatted warnings.
  */
 package X;
 
@@ -16,6 +17,14 @@ public final class Logger {
 
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 
     public static void formattedError(String tag, String format, Throwable error, Object... args) {

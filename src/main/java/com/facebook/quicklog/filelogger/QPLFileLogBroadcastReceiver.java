@@ -2,8 +2,8 @@ package com.facebook.quicklog.filelogger;
 
 import X.AppBroadcastReceiver;
 import X.ChildFiles;
-import X.DebugLog;
 import X.LifecycleStateProvider;
+import X.Logger;
 import X.PathFiles;
 import X.PendingResultOption;
 import X.QPLFileLogManager;
@@ -38,7 +38,7 @@ public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
     int startFlag = SharedUtils.isBroadcastForThisApp(context, intent) ? 1 : 0;
     String action = intent.getAction();
     if (action == null) {
-      DebugLog.warn(TAG, "Received intent with null action, ignoring");
+      Logger.warn(TAG, "Received intent with null action, ignoring");
       return;
     }
 
@@ -60,7 +60,7 @@ public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
         handleTriggerQPL(context, intent);
         break;
       default:
-        DebugLog.warn(TAG, "Received unknown action: " + action);
+        Logger.warn(TAG, "Received unknown action: " + action);
         break;
     }
   }
@@ -85,7 +85,7 @@ public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
       }
       Context appContext = QPLFileLogManager.appContext;
       if (appContext == null) {
-        DebugLog.error("QPLFileLogManager", "Failed to get default log path");
+        Logger.error("QPLFileLogManager", "Failed to get default log path");
         return;
       }
       File externalCacheDir = appContext.getExternalCacheDir();
@@ -101,7 +101,7 @@ public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
         throw sneakyThrow(e);
       }
       if (logPath == null) {
-        DebugLog.error("QPLFileLogManager", "Failed to get default log path");
+        Logger.error("QPLFileLogManager", "Failed to get default log path");
         return;
       }
       try {
@@ -112,13 +112,13 @@ public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
           parentFile.mkdirs();
         }
       } catch (Exception e) {
-        DebugLog.error("QPLFileLogManager", "Could not create parent directories for log file", e);
+        Logger.error("QPLFileLogManager", "Could not create parent directories for log file", e);
       }
       QPLFileLoggerBridge.enable(logPath);
       // Bails out without registering the delegate or writing a header when the native logger did
       // not enable.
       if (!QPLFileLoggerBridge.isEnabledInternal()) {
-        DebugLog.error("QPLFileLogManager", "Failed to enable native file logger - file may not be writable: " + logPath);
+        Logger.error("QPLFileLogManager", "Failed to enable native file logger - file may not be writable: " + logPath);
         return;
       }
       QPLFileLoggerBridge.registerDelegate();
@@ -134,7 +134,7 @@ public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
           lifecycleStage = "none";
         }
       } catch (Exception e) {
-        DebugLog.error("QPLFileLogManager", "Failed to get lifecycle stage", e);
+        Logger.error("QPLFileLogManager", "Failed to get lifecycle stage", e);
         lifecycleStage = "unknown";
       }
       QPLFileLoggerBridge.writeHeader(lifecycleStage);
@@ -173,7 +173,7 @@ public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
     try {
       return QplGates.getInstance().isFileLoggingEnabled();
     } catch (Throwable e) {
-      DebugLog.warn(TAG, "QuickPerformanceLoggerGKs not available, defaulting to disabled", e);
+      Logger.warn(TAG, "QuickPerformanceLoggerGKs not available, defaulting to disabled", e);
       return false;
     }
   }
@@ -192,7 +192,7 @@ public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
       QuickPerformanceLogger qpl = QuickPerformanceLoggerProvider.getQPLInstance();
 
       if (qpl == null) {
-        DebugLog.error(TAG, "QuickPerformanceLogger returns null, cannot trigger test event");
+        Logger.error(TAG, "QuickPerformanceLogger returns null, cannot trigger test event");
         return;
       }
 
@@ -224,7 +224,7 @@ public final class QPLFileLogBroadcastReceiver extends AppBroadcastReceiver {
           nativeInstanceKey,
           (short) 2);
     } catch (Exception e) {
-      DebugLog.warn(TAG, "Failed to trigger test QPL event", e);
+      Logger.warn(TAG, "Failed to trigger test QPL event", e);
     }
   }
 
