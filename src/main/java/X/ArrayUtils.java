@@ -13,10 +13,6 @@ public final class ArrayUtils {
         return new Object[] {value};
     }
 
-    public static String concat(String prefix, String suffix) {
-        return prefix + suffix;
-    }
-
     public static Iterator iterator(Object[] items) {
         return Arrays.asList(items).iterator();
     }

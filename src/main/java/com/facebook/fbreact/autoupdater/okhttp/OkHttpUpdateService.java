@@ -10,6 +10,7 @@
  */
 package com.facebook.fbreact.autoupdater.okhttp;
 
+import X.ChildFiles;
 import X.CollectionHelpers;
 import X.ArrayUtils;
 import X.IteratorHelpers;
@@ -586,7 +587,7 @@ public final class OkHttpUpdateService extends IntentService {
                                 // The unpack directory sits under updatePaths.tempDir, named from
                                 // "_delta" and the version; the cleanup at the end of the handler
                                 // clears that directory.
-                                File deltaDir = UpdaterHelpers.child(updatePaths.tempDir, ArrayUtils.concat("_delta", IteratorHelpers.valueOf(deltaVersion)));
+                                File deltaDir = ChildFiles.child(updatePaths.tempDir, CollectionHelpers.concat("_delta", IteratorHelpers.valueOf(deltaVersion)));
                                 deltaDir.mkdirs();
                                 Iterator uncompressors = updateManager.uncompressors.iterator();
                                 // The first registered uncompressor is used whatever the package
@@ -730,8 +731,8 @@ public final class OkHttpUpdateService extends IntentService {
                                         // the break stops the scan, since one unpack restores the
                                         // whole bundle.
                                         if (assetsBundle.unpackDirectory != null) {
-                                            UpdaterHelpers.child(ResourceProvider.get(assetsBundle.context).getDirectory(null, ResourceType.A00),
-                                                    ArrayUtils.concat("_assets", IteratorHelpers.valueOf(assetsVersion))).mkdirs();
+                                            ChildFiles.child(ResourceProvider.get(assetsBundle.context).getDirectory(null, ResourceType.A00),
+                                                    CollectionHelpers.concat("_assets", IteratorHelpers.valueOf(assetsVersion))).mkdirs();
                                         }
                                         Iterator unpackers = ArrayUtils.iterator(assetsBundle.unpackers);
                                         while (unpackers.hasNext()) {
@@ -853,10 +854,10 @@ public final class OkHttpUpdateService extends IntentService {
                                                 throw new UpdateException(message);
                                             }
                                             DeltaPatcher deltaPatcher = deltaHandler.patcher;
-                                            File patchedFile = UpdaterHelpers.child(patchedDir, name);
+                                            File patchedFile = ChildFiles.child(patchedDir, name);
                                             deltaPatcher.bspatch.patch(baseFile, deltaFile, patchedFile);
                                         } else {
-                                            FileOps.copy(deltaFile, UpdaterHelpers.child(patchedDir, name));
+                                            FileOps.copy(deltaFile, ChildFiles.child(patchedDir, name));
                                         }
                                     }
                                 }
@@ -875,9 +876,9 @@ public final class OkHttpUpdateService extends IntentService {
                                 File downloaded = UpdateManager.download(PackageFormat.SUPERPACK, updateManager, deltaResult, listener, deltaUri);
                                 UpdatePaths updatePaths = updateManager.paths;
                                 int deltaVersion = delta.versionCode;
-                                File deltaDir = UpdaterHelpers.child(updatePaths.tempDir, ArrayUtils.concat("_delta", IteratorHelpers.valueOf(deltaVersion)));
+                                File deltaDir = ChildFiles.child(updatePaths.tempDir, CollectionHelpers.concat("_delta", IteratorHelpers.valueOf(deltaVersion)));
                                 deltaDir.mkdirs();
-                                FileOps.copy(downloaded, UpdaterHelpers.child(deltaDir, downloaded.getName()));
+                                FileOps.copy(downloaded, ChildFiles.child(deltaDir, downloaded.getName()));
                                 DeltaAlgorithm superpack = DeltaAlgorithm.SUPERPACK;
                                 for (Object patcher : updateManager.deltaHandlers) {
                                     // none of the registered patchers is applied to superpack deltas
@@ -983,14 +984,14 @@ public final class OkHttpUpdateService extends IntentService {
         // Clears the temporary area, which holds the _delta unpack directories of this and earlier
         // runs.
         FileOps.clearDirectory(tempDir);
-        File updatesDir = UpdaterHelpers.child(updatePaths.filesDir, "updates");
+        File updatesDir = ChildFiles.child(updatePaths.filesDir, "updates");
         if (updatesDir.exists()) {
             int currentVersion = updatePaths.appVersionCode;
             // Under updates, only the current version's directory is kept. Inside it, only the
             // active and next versions survive; for example, with active 1203 and next 1210, a
             // leftover 1190 is removed. A next of 0 or -1 matches no directory.
             FileOps.pruneVersions(updatesDir, new int[]{currentVersion});
-            File versionDir = UpdaterHelpers.child(updatesDir, String.valueOf(currentVersion));
+            File versionDir = ChildFiles.child(updatesDir, String.valueOf(currentVersion));
             if (versionDir.exists()) {
                 FileOps.pruneVersions(versionDir, new int[]{updateStore.getActiveVersion(), prefs.A08("next", 0)});
             }
