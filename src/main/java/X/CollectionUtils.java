@@ -33,13 +33,6 @@ public final class CollectionUtils {
         return new LinkedHashMap();
     }
 
-    public static StringBuilder newStringBuilder() {
-        return new StringBuilder();
-    }
-
-    public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
-    }
 
     public static File nextFile(Iterator iterator) {
         return (File) iterator.next();

@@ -14,7 +14,9 @@ import X.ChildFiles;
 import X.CollectionHelpers;
 import X.ArrayUtils;
 import X.IteratorHelpers;
+import X.CollectionFactory;
 import X.CollectionUtils;
+import X.Factories;
 import X.UpdaterHelpers;
 import X.ThrowHelper;
 import X.NetworkType;
@@ -286,7 +288,7 @@ public final class OkHttpUpdateService extends IntentService {
             urlBuilder.addQueryParameter("version_code", String.valueOf(versionInfo.versionCode));
             Url url = urlBuilder.build();
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.header("Authorization", CollectionHelpers.appendToString("OAuth ", accessToken, CollectionUtils.newStringBuilder()));
+            requestBuilder.header("Authorization", CollectionHelpers.appendToString("OAuth ", accessToken, CollectionFactory.newStringBuilder()));
             requestBuilder.header("Accept", "application/json");
             requestBuilder.url = url;
             Request request = requestBuilder.build();
@@ -307,7 +309,7 @@ public final class OkHttpUpdateService extends IntentService {
                 Logger.formattedWarning("AutoUpdaterImpl", "Failed to connect, (%d) %s", response.code, response.message);
                 try {
                     if (responseBody == null) {
-                        throw CollectionUtils.illegalState("Required value was null.");
+                        throw Factories.newIllegalStateException("Required value was null.");
                     }
                     responseBody.release();
                 } catch (IOException ignored) {
@@ -315,7 +317,7 @@ public final class OkHttpUpdateService extends IntentService {
                 break checkForUpdate;
             }
             if (responseBody == null) {
-                throw CollectionUtils.illegalState("Required value was null.");
+                throw Factories.newIllegalStateException("Required value was null.");
             }
             // The character reader is created once and cached in the body's reader field; the charset
             // comes from the response media type when it names one, and Charsets.UTF_8 otherwise.
@@ -400,7 +402,7 @@ public final class OkHttpUpdateService extends IntentService {
                                                     }
                                                 }
                                                 if (date == null) {
-                                                    throw CollectionUtils.illegalState("Required value was null.");
+                                                    throw Factories.newIllegalStateException("Required value was null.");
                                                 }
                                                 parsed.publishedDate = date;
                                                 continue;
